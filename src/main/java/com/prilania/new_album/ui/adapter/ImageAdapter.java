@@ -1,0 +1,50 @@
+package com.prilania.new_album.ui.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.prilania.new_album.entitys.ImageBean;
+
+import java.util.List;
+
+import simi.xcjl.wdxzyhd.R;
+
+/**
+ * Grid adapter for ImageBean items, showing the name, the stored size text and a rounded thumbnail
+ * loaded from the item's url.
+ */
+public class ImageAdapter extends BaseRecylerAdapter<ImageBean> {
+
+    private Context context;
+
+    public ImageAdapter(Context context, List<ImageBean> datas, int layoutId) {
+        super(context, datas, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, final int position) {
+        TextView wjjnameTv = holder.itemView.findViewById(R.id.img_name);
+        wjjnameTv.setText(mDatas.get(position).getName());
+        holder.setText(R.id.img_size, mDatas.get(position).getSize());
+        RoundedImageView alertImg = holder.itemView.findViewById(R.id.img_url);
+        // Glide is tied to the constructor's context. ALL keeps both the source and the resized
+        // image on disk, so rebinding a row avoids reloading.
+        Glide.with(context).load(mDatas.get(position).getUrl())
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(alertImg);
+    }
+
+    @Override
+    public MyRecylerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return super.onCreateViewHolder(parent, viewType);
+    }
+}
