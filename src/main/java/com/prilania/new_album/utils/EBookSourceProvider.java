@@ -10,8 +10,8 @@ import android.util.Log;
 import android.webkit.MimeTypeMap;
 
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.f.j;
-import com.viterbi.common.f.n;
+import com.viterbi.common.util.PermissionUtils;
+import com.viterbi.common.utils.ToastUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -75,9 +75,9 @@ public class EBookSourceProvider {
      * The callback runs whatever the permission result is, because the granted flag is ignored.
      */
     public static void permissionCheck(BaseActivity baseActivity, Runnable callback) {
-        n.g(baseActivity, true, true, "",
+        PermissionUtils.requestPermissions(baseActivity, true, true, "",
                 "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(baseActivity),
-                new n.d() {
+                new PermissionUtils.OnPermissionResultListener() {
                     @Override
                     public void requestResult(boolean b) {
                         callback.run();
@@ -108,7 +108,7 @@ public class EBookSourceProvider {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(v -> baseActivity.showLoadingDialog("搜索文件中"))
                 .doFinally(() -> baseActivity.hideLoadingDialog())
-                .subscribe(consumer, throwable -> j.a("搜索文件异常")));
+                .subscribe(consumer, throwable -> ToastUtils.show("搜索文件异常")));
     }
 
     /**

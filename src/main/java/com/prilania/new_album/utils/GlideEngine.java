@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.load.p.f.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.huantansheng.easyphotos.d.a_2;
 
 /**
@@ -37,24 +37,24 @@ public class GlideEngine implements a_2 {
 
     @Override
     public void loadPhoto(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        b_2.t(context).q(uri).A0(c_2.h()).s0(imageView);
+        Glide.with(context).load(uri).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
 
     }
 
     @Override
     public void loadGif(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        b_2.t(context).l().u0(uri).A0(c_2.h()).s0(imageView);
+        Glide.with(context).asGif().load(uri).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
 
     }
 
     @Override
     public void loadGifAsBitmap(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        b_2.t(context).f().u0(uri).s0(imageView);
+        Glide.with(context).asBitmap().load(uri).into(imageView);
     }
 
     @Override
     public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int maxWidth, int maxHeight) throws Exception {
-        return b_2.t(context).f().u0(uri).z0(maxWidth, maxHeight).get();
+        return Glide.with(context).asBitmap().load(uri).submit(maxWidth, maxHeight).get();
 
     }
 }

@@ -65,7 +65,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void onUserAgreementClick() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.DocumentType.agreement.name());
                 intent.putExtra("replayCompanyName", "示例工作室");
                 intent.putExtra("replayAppName", "私密相册精灵");
                 startActivity(intent);
@@ -80,7 +80,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void onPrivacyPolicyClick() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.DocumentType.privacy.name());
                 intent.putExtra("replayCompanyName", "示例工作室");
                 intent.putExtra("replayAppName", "私密相册精灵");
                 intent.putExtra("channelType", App.channel);

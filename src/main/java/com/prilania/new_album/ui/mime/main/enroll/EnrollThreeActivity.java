@@ -57,7 +57,7 @@ public class EnrollThreeActivity extends BaseActivity<ActivityEnrollThreeBinding
     }
     @Override
     public void onBackPressed() {
-        DialogUtil.showConfirm(mContext, "", "确认要退出吗？（现在退出再次登录将重新填写信息）", new ConfirmDialog.OnDialogClickListener() {
+        DialogUtil.showConfirmDialog(mContext, "", "确认要退出吗？（现在退出再次登录将重新填写信息）", new ConfirmDialog.OnDialogClickListener() {
             @Override
             public void confirm() {
                 finish();

@@ -12,7 +12,7 @@ import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.viterbi.common.utils.PrivacySettingHelper;
-import com.viterbi.common.utils.ToastHelper;
+import com.viterbi.common.utils.ToastUtils;
 import com.prilania.new_album.common.App;
 import com.prilania.new_album.databinding.FraMainMyBinding;
 import com.prilania.new_album.utils.CacheDataManager;
@@ -84,7 +84,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             // total.
             CacheDataManager.clearAllCache(requireContext());
             initCacheSize();
-            ToastHelper.show(getString(R.string.framy_3));
+            ToastUtils.show(getString(R.string.framy_3));
         } else if (viewId == R.id.ll_mine_about_us) {
             skipAct(AboutActivity.class);
         } else if (viewId == R.id.ll_mine_yinsi) {

@@ -18,8 +18,8 @@ import com.viterbi.basecore.PageId;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.ToastHelper;
-import com.viterbi.common.widget.dialog.DialogHelper;
+import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.widget.dialog.DialogUtil;
 import com.prilania.new_album.dialog.RenameDialog;
 import com.prilania.new_album.dao.DataBaseManager;
 import com.prilania.new_album.databinding.FraMainOneBinding;
@@ -83,7 +83,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             wjjAdapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickListener() {
                 @Override
                 public void onItemLongClick(View view, int position) {
-                    DialogHelper.showConfirm(OneMainFragment.this.mContext, "", "确定删除吗", new com.viterbi.common.widget.dialog.ConfirmDialog.OnDialogClickListener() {
+                    DialogUtil.showConfirmDialog(OneMainFragment.this.mContext, "", "确定删除吗", new com.viterbi.common.widget.dialog.ConfirmDialog.OnDialogClickListener() {
                                 @Override
                                 public void confirm() {
                                     // The item is looked up by position when the user confirms,
@@ -120,7 +120,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             wjjAdapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickListener() {
                 @Override
                 public void onItemLongClick(View view, int position) {
-                    DialogHelper.showConfirm(OneMainFragment.this.mContext, "", "确定删除吗", new com.viterbi.common.widget.dialog.ConfirmDialog.OnDialogClickListener() {
+                    DialogUtil.showConfirmDialog(OneMainFragment.this.mContext, "", "确定删除吗", new com.viterbi.common.widget.dialog.ConfirmDialog.OnDialogClickListener() {
                                 @Override
                                 public void confirm() {
                                     delete(wjjAdapter.getItem(position));
@@ -148,7 +148,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         wjjList.setValue(wjjBeans);
         wjjAdapter.addAllAndClear(wjjBeans);
         DataBaseManager.getLearningDatabase(mContext).getWjjDao().delete((WjjBean) o);
-        ToastHelper.show("删除成功");
+        ToastUtils.show("删除成功");
     }
 
     public static OneMainFragment newInstance() {
@@ -197,7 +197,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         wjjAdapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickListener() {
             @Override
             public void onItemLongClick(View view, int position) {
-                DialogHelper.showConfirm(OneMainFragment.this.mContext, "", "确定删除吗", new com.viterbi.common.widget.dialog.ConfirmDialog.OnDialogClickListener() {
+                DialogUtil.showConfirmDialog(OneMainFragment.this.mContext, "", "确定删除吗", new com.viterbi.common.widget.dialog.ConfirmDialog.OnDialogClickListener() {
                             @Override
                             public void confirm() {
                                 delete(wjjAdapter.getItem(position));

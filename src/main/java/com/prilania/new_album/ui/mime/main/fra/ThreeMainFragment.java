@@ -12,8 +12,8 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.viterbi.basecore.BaseCoreManager;
-import com.viterbi.basecore.PageKeys;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.basecore.PageId;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.BasePresenter;
@@ -146,7 +146,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         binding.wjjRec.setAdapter(wjjAdapter);
         binding.con1Img.setBackgroundResource(R.mipmap.aa_lb);
 
-        BaseCoreManager.getInstance().showInContainer(getActivity(), binding.container);
+        CoreManager.getInstance().showInContainer(getActivity(), binding.container);
     }
 
     @Override
@@ -306,8 +306,8 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     public void onResume() {
         super.onResume();
 
-        // Reports this tab under PageKeys.MAIN_THREE each time it resumes.
-        BaseCoreManager.getInstance().onPageResume(getActivity(), PageKeys.MAIN_THREE);
+        // Reports this tab under PageId.MAIN_THREE each time it resumes.
+        CoreManager.getInstance().onPageResume(getActivity(), PageId.MAIN_THREE);
     }
 
     @Override

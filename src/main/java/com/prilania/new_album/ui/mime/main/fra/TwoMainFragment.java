@@ -12,8 +12,8 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.viterbi.basecore.BaseCoreManager;
-import com.viterbi.basecore.PageKeys;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.basecore.PageId;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.BasePresenter;
@@ -146,7 +146,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         binding.wjjRec.setAdapter(wjjAdapter);
         binding.con1Img.setBackgroundResource(R.mipmap.aa_lb);
 
-        BaseCoreManager.getInstance().showInSecondContainer(getActivity(), binding.container5);
+        CoreManager.getInstance().showInContainer(getActivity(), binding.container5);
     }
 
     @Override
@@ -305,8 +305,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     public void onResume() {
         super.onResume();
 
-        // Reports this tab under PageKeys.MAIN_TWO each time it resumes.
-        BaseCoreManager.getInstance().onPageResume(getActivity(), PageKeys.MAIN_TWO);
+        // Reports this tab under PageId.MAIN_TWO each time it resumes.
+        CoreManager.getInstance().onPageResume(getActivity(), PageId.MAIN_TWO);
     }
 
     @Override

@@ -9,9 +9,9 @@ import android.view.WindowManager;
 
 import com.tuo.customview.VerificationCodeView;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.widget.dialog.a_2;
-import com.viterbi.common.widget.dialog.c_2;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
+import com.viterbi.common.widget.dialog.DialogUtil;
 import com.prilania.new_album.databinding.ActivityAgainPwdOneBinding;
 
 import simi.xcjl.wdxzyhd.R;
@@ -19,7 +19,7 @@ import simi.xcjl.wdxzyhd.R;
 /**
  * First entry of a new six-character password, handed to AgainPwdTwoActivity for confirmation.
  */
-public class AgainPwdOneActivity extends BaseActivity<ActivityAgainPwdOneBinding, b_2> {
+public class AgainPwdOneActivity extends BaseActivity<ActivityAgainPwdOneBinding, BasePresenter> {
     private String wenti;
 
     @Override
@@ -36,7 +36,7 @@ public class AgainPwdOneActivity extends BaseActivity<ActivityAgainPwdOneBinding
 
     @Override
     public void bindEvent() {
-        binding.passwordInput.setInputCompleteListener(new VerificationCodeView.b_2() {
+        binding.passwordInput.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
             public void b() {
                 String code =  binding.passwordInput.getInputContent();
@@ -73,10 +73,10 @@ public class AgainPwdOneActivity extends BaseActivity<ActivityAgainPwdOneBinding
 
     @Override
     public void onBackPressed() {
-        // Only a() finishes the screen; cancel() leaves it open.
-        c_2.a(mContext, "", "确认要退出吗？（现在退出再次登录将重新填写信息）", new a_2.c_2() {
+        // Only confirm() finishes the screen; cancel() leaves it open.
+        DialogUtil.showConfirmDialog(mContext, "", "确认要退出吗？（现在退出再次登录将重新填写信息）", new ConfirmDialog.OnDialogClickListener() {
             @Override
-            public void a() {
+            public void confirm() {
                 finish();
             }
             @Override

@@ -10,9 +10,9 @@ import android.widget.Toast;
 
 import com.tuo.customview.VerificationCodeView;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.widget.dialog.a_2;
-import com.viterbi.common.widget.dialog.c_2;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
+import com.viterbi.common.widget.dialog.DialogUtil;
 import com.prilania.new_album.dao.DataBaseManager;
 import com.prilania.new_album.databinding.ActivityAgainPwdTwoBinding;
 import com.prilania.new_album.entitys.UserBean;
@@ -24,7 +24,7 @@ import simi.xcjl.wdxzyhd.R;
  * Confirms the new password against the first entry and stores it on the user looked up by
  * "wenti".
  */
-public class AgainPwdTwoActivity extends BaseActivity<ActivityAgainPwdTwoBinding, b_2> {
+public class AgainPwdTwoActivity extends BaseActivity<ActivityAgainPwdTwoBinding, BasePresenter> {
     private String wenti;
     @Override
     protected void onResume() {
@@ -42,7 +42,7 @@ public class AgainPwdTwoActivity extends BaseActivity<ActivityAgainPwdTwoBinding
 
     @Override
     public void bindEvent() {
-        binding.passwordInput.setInputCompleteListener(new VerificationCodeView.b_2() {
+        binding.passwordInput.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
             public void b() {//第二次输入密码时 处理
                 String code =  binding.passwordInput.getInputContent();
@@ -93,10 +93,10 @@ public class AgainPwdTwoActivity extends BaseActivity<ActivityAgainPwdTwoBinding
 
     @Override
     public void onBackPressed() {
-        // Only a() finishes the screen; cancel() leaves it open.
-        c_2.a(mContext, "", "确认要退出吗？（现在退出再次登录将重新填写信息）", new a_2.c_2() {
+        // Only confirm() finishes the screen; cancel() leaves it open.
+        DialogUtil.showConfirmDialog(mContext, "", "确认要退出吗？（现在退出再次登录将重新填写信息）", new ConfirmDialog.OnDialogClickListener() {
             @Override
-            public void a() {
+            public void confirm() {
                 finish();
             }
             @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.new_album.dao.DataBaseManager;
 import com.prilania.new_album.databinding.ActivityFpwdBinding;
 import com.prilania.new_album.entitys.UserBean;
@@ -21,7 +21,7 @@ import simi.xcjl.wdxzyhd.R;
  * Checks the stored security answer. On a match, it starts the password reset with the question
  * text.
  */
-public class FPwdActivity extends BaseActivity<ActivityFpwdBinding, b_2> {
+public class FPwdActivity extends BaseActivity<ActivityFpwdBinding, BasePresenter> {
     private List<UserBean> userBean;
     private String question;
 

@@ -9,9 +9,9 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.tuo.customview.VerificationCodeView;
-import com.viterbi.basecore.c_2;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.new_album.dao.DataBaseManager;
 import com.prilania.new_album.databinding.ActivityLoginBinding;
 import com.prilania.new_album.entitys.UserBean;
@@ -24,7 +24,7 @@ import simi.xcjl.wdxzyhd.R;
 /**
  * Login by a six-character code, compared with the password of the first stored user.
  */
-public class LoginActivity extends BaseActivity<ActivityLoginBinding, b_2> {
+public class LoginActivity extends BaseActivity<ActivityLoginBinding, BasePresenter> {
     /**
      * Stays null when no user row exists, so then no entry can match.
      */
@@ -43,7 +43,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, b_2> {
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        binding.passwordInput.setInputCompleteListener(new VerificationCodeView.b_2() {
+        binding.passwordInput.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
             public void b() {
                 String code =  binding.passwordInput.getInputContent();
@@ -77,10 +77,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, b_2> {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         // 查询用户
         List<UserBean> list = DataBaseManager.getLearningDatabase(mContext).getUserDao().c();
-        // The password and the c_2 call are set up only when at least one user row exists.
+        // The password and the CoreManager call are set up only when at least one user row exists.
         if (list != null && list.size() > 0) {
             password=list.get(0).getPassword();
-            c_2.c().k(this, binding.container);
+            CoreManager.getInstance().showInContainer(this, binding.container);
         }
     }
 

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.viterbi.basecore.c_2;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.prilania.new_album.dao.DataBaseManager;
 import com.prilania.new_album.databinding.ActivitySearchBinding;
@@ -33,7 +33,7 @@ import simi.xcjl.wdxzyhd.R;
  * Searches one of three folder kinds, chosen by the "index" extra: "1" WjjBean, "2" VideowjjBean,
  * anything else TxtwjjBean.
  */
-public class SearchActivity extends BaseActivity<ActivitySearchBinding, b_2> {
+public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePresenter> {
 
     List<WjjBean> mingXingSearch;
     List<VideowjjBean> videoSearch;
@@ -63,7 +63,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, b_2> {
                 Index3();
             }
         }
-        c_2.c().j(this);
+        CoreManager.getInstance().attachActivity(this);
     }
 
     @Override
@@ -126,9 +126,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, b_2> {
             }
         });
 
-        wjjAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        wjjAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View itemView, int viewType, Object data) {
+            public void onItemClick(View itemView, int viewType, Object data) {
                 // Items are WjjBean here, matching the adapter set above.
                 WjjBean wjjBean = (WjjBean) data;
                     Intent intent=new Intent(mContext,WjjMoreActivity.class);
@@ -173,9 +173,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, b_2> {
             }
         });
 
-        videowjjAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        videowjjAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View itemView, int viewType, Object data) {
+            public void onItemClick(View itemView, int viewType, Object data) {
                 VideowjjBean videowjjBean = (VideowjjBean) data;
                 Intent intent = new Intent(mContext, VideoWjjMoreActivity.class);
                 // Same "wjj" key as Index1, so each detail screen reads a folder name.
@@ -217,9 +217,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, b_2> {
             }
         });
 
-        txtwjjAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        txtwjjAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View itemView, int viewType, Object data) {
+            public void onItemClick(View itemView, int viewType, Object data) {
                 TxtwjjBean txtwjjBean = (TxtwjjBean) data;
                 Intent intent = new Intent(mContext, TxtWjjMoreActivity.class);
                 // Folder name goes under "wjj", as in the other two modes.

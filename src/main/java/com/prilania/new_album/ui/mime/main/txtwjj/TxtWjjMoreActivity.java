@@ -17,10 +17,10 @@ import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.util.ToastUtils;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.util.PermissionUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
-import com.viterbi.common.widget.dialog.DialogUtils;
+import com.viterbi.common.widget.dialog.DialogUtil;
 import com.prilania.new_album.dao.DataBaseManager;
 import com.prilania.new_album.databinding.ActivityTxtWjjMoreBinding;
 import com.prilania.new_album.entitys.TxtBean;
@@ -77,7 +77,7 @@ public class TxtWjjMoreActivity extends BaseActivity<ActivityTxtWjjMoreBinding, 
             public void onItemLongClick(View view, int position) {
                 // The entry is deleted only after the dialog is confirmed; cancel leaves
                 // everything unchanged.
-                DialogUtils.showConfirmDialog(mContext,
+                DialogUtil.showConfirmDialog(mContext,
                         "", "确定删除吗", new ConfirmDialog.OnDialogClickListener() {
                             @Override
                             public void confirm() {

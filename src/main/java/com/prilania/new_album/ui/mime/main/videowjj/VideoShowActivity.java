@@ -9,7 +9,7 @@ import android.view.View;
 import cn.jzvd.JZVideoPlayer;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.o.h;
+import com.bumptech.glide.request.RequestOptions;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.prilania.new_album.databinding.ActivityVideoShowBinding;
@@ -31,22 +31,22 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
         Intent intent = getIntent();
         String videourl = intent.getStringExtra("videourl");
         String videoname = intent.getStringExtra("videoname");
-        binding.mJC.K(videourl,
-                0, videoname);
+        binding.mJC.setUp(videourl,
+                JZVideoPlayer.SCREEN_WINDOW_NORMAL, videoname);
         //加载缩略图
         Glide.with(mContext)
-                .w(new h().i(0L).c())
+                .setDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop())
                 .load(videourl)
-                .into(binding.mJC.a0);
+                .into(binding.mJC.thumbImageView);
 
     }
 
 
     @Override
     public void onBackPressed() {
-        // When JZVideoPlayer.b() returns true, the back press is consumed and the activity stays
+        // When JZVideoPlayer.backPress() returns true, the back press is consumed and the activity stays
         // open.
-        if (JZVideoPlayer.b()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -73,6 +73,6 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
     @Override
     protected void onPause() {
         super.onPause();
-        JZVideoPlayer.F();
+        JZVideoPlayer.releaseAllVideos();
     }
 }

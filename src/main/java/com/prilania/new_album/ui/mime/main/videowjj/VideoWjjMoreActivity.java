@@ -17,10 +17,10 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.util.ToastUtils;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.util.PermissionUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
-import com.viterbi.common.widget.dialog.DialogUtils;
+import com.viterbi.common.widget.dialog.DialogUtil;
 import com.prilania.new_album.dao.DataBaseManager;
 import com.prilania.new_album.databinding.ActivityVideoWjjMoreBinding;
 import com.prilania.new_album.entitys.VideoBean;
@@ -83,7 +83,7 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
         imageAdapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickListener() {
             @Override
             public void onItemLongClick(View view, int position) {
-                DialogUtils.showConfirmDialog(mContext,
+                DialogUtil.showConfirmDialog(mContext,
                         "", "确定删除吗", new ConfirmDialog.OnDialogClickListener() {
                             @Override
                             public void confirm() {

@@ -6,11 +6,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.g;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.n.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.new_album.databinding.ActivityPhotoShowBinding;
 
 import simi.xcjl.wdxzyhd.R;
@@ -19,7 +19,7 @@ import simi.xcjl.wdxzyhd.R;
  * Full-screen viewer for one image. Its URL arrives in the "imgurl" extra, which WjjMoreActivity
  * sets on an item click.
  */
-public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, b_2> {
+public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, BasePresenter> {
     @Override
     public void bindEvent() {
 
@@ -31,11 +31,11 @@ public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, b_
         // If the "imgurl" extra is absent, url is null and no image source is given.
         String url=intent.getStringExtra("imgurl");
         // 高优先级加载，并设置磁盘缓存策略
-        ((i) ((i) com.bumptech.glide.b_2.u(mContext)
-                .r(url)
-                .U(g.HIGH))
-                .f(j.a))
-                .s0(binding.imgPic);
+        Glide.with(mContext)
+                .load(url)
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.imgPic);
     }
 
     @Override

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.f.j;
-import com.viterbi.common.f.n;
-import com.viterbi.common.widget.dialog.a_2;
-import com.viterbi.common.widget.dialog.c_2;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.util.PermissionUtils;
+import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
+import com.viterbi.common.widget.dialog.DialogUtil;
 import com.prilania.new_album.dao.DataBaseManager;
 import com.prilania.new_album.databinding.ActivityWjjMoreBinding;
 import com.prilania.new_album.entitys.ImageBean;
@@ -36,7 +36,7 @@ import simi.xcjl.wdxzyhd.R;
  * Lists the images whose lei equals the folder name from the "wjj" extra. New photos can be added
  * from the picker, and a long press deletes one.
  */
-public class WjjMoreActivity extends BaseActivity<ActivityWjjMoreBinding, b_2> {
+public class WjjMoreActivity extends BaseActivity<ActivityWjjMoreBinding, BasePresenter> {
 
     /**
      * photolist, namelist and sizelist are parallel lists: index i in each describes the same
@@ -68,7 +68,7 @@ public class WjjMoreActivity extends BaseActivity<ActivityWjjMoreBinding, b_2> {
         imageAdapter.addAllAndClear(list);
         DataBaseManager.getLearningDatabase(mContext).
                 getImageDao().c(item);
-        j.a("删除成功");
+        ToastUtils.show("删除成功");
     }
 
     @Override
@@ -94,9 +94,9 @@ public class WjjMoreActivity extends BaseActivity<ActivityWjjMoreBinding, b_2> {
             }
         });
 
-        imageAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        imageAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position, Object object) {
+            public void onItemClick(View view, int position, Object object) {
                 // The bean's URL goes into "imgurl", the key that PhotoShowActivity reads.
                 ImageBean item = (ImageBean) object;
                 Intent intent = new Intent(WjjMoreActivity.this, PhotoShowActivity.class);
@@ -105,12 +105,12 @@ public class WjjMoreActivity extends BaseActivity<ActivityWjjMoreBinding, b_2> {
             }
         });
 
-        imageAdapter.setOnLongItemClickLitener(new BaseRecylerAdapter.b_2() {
+        imageAdapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickListener() {
             @Override
-            public void a(View view, int position) {
-                c_2.a(mContext, "", "确定删除吗", new a_2.c_2() {
+            public void onItemLongClick(View view, int position) {
+                DialogUtil.showConfirmDialog(mContext, "", "确定删除吗", new ConfirmDialog.OnDialogClickListener() {
                     @Override
-                    public void a() {
+                    public void confirm() {
                         // The item is looked up by the position captured at the long press, and
                         // only once the dialog is confirmed.
                         ImageBean item = (ImageBean) imageAdapter.getItem(position);
@@ -146,7 +146,7 @@ public class WjjMoreActivity extends BaseActivity<ActivityWjjMoreBinding, b_2> {
         imageAdapter = new ImageAdapter(mContext, imgList.getValue(), R.layout.rec_item_img);
         binding.wjjRec.setAdapter(imageAdapter);
 
-        com.viterbi.basecore.c_2.c().j(this);
+        com.viterbi.basecore.CoreManager.getInstance().attachActivity(this);
 
     }
 
@@ -156,13 +156,13 @@ public class WjjMoreActivity extends BaseActivity<ActivityWjjMoreBinding, b_2> {
         if (id == R.id.ic_back) {
             finish();
         } else if (id == R.id.new_wj) {
-            n.g(WjjMoreActivity.this, true, true, "",
+            PermissionUtils.requestPermissions(WjjMoreActivity.this, true, true, "",
                     "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext),
-                    new n.d() {
+                    new PermissionUtils.OnPermissionResultListener() {
                         @Override
                         public void requestResult(boolean b) {
                             if (b) {
-                                com.huantansheng.easyphotos.b_2.a(mContext, false,
+                                com.huantansheng.easyphotos.EasyPhotos.createAlbum(mContext, false,
                                         true, GlideEngine.getInstance())
                                         .g(9)
                                         .n(new com.huantansheng.easyphotos.c.b_2() {

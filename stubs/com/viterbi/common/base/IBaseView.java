@@ -1,0 +1,5 @@
+package com.viterbi.common.base;
+
+/** Stand-in for the maker's UI library (com.viterbi.common), not served by any registry: marks a view. */
+public interface IBaseView {
+}
