@@ -4,19 +4,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.prilania.new_album.dao.DataBaseManager;
+import com.prilania.new_album.ui.mime.launcher.LauncherActivity;
+import com.prilania.new_album.ui.mime.main.MainActivity;
+import com.tuo.customview.VerificationCodeView;
+import com.viterbi.common.utils.PermissionsUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+
+import simi.xcjl.wdxzyhd.R;
 
 /**
  * Shared steps of the tests: the app's screens are started from the intents the app itself sends,
@@ -90,5 +100,48 @@ public final class AlbumTestSupport {
             }
         }
         return null;
+    }
+
+    public static final String QUESTION = "你最喜欢的城市？";
+
+    /** A finished enrolment (password 123456) and prior consent; the launcher then opens the login. */
+    public static <T extends Activity> T launchEnrolled() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("user", Context.MODE_PRIVATE).edit().putString("firstpwd", "123456")
+                .putString("tvq", QUESTION).putString("mb", "杭州").commit();
+        context.getSharedPreferences("FirstRun", Context.MODE_PRIVATE).edit().putBoolean("First", false).commit();
+        PermissionsUtils.setPermission(context, true);
+        start(LauncherActivity.class, new Intent());
+        return startNext();
+    }
+
+    /** Types the code into the screen's six-box input. */
+    public static VerificationCodeView typeCode(Activity activity, String code) {
+        VerificationCodeView input = activity.findViewById(R.id.password_input);
+        input.getEditText().setText(code);
+        idle();
+        return input;
+    }
+
+    public static MainActivity logIn() throws Exception {
+        typeCode(launchEnrolled(), "123456");
+        return startNext();
+    }
+
+    /** Logs in and shows the tab of the radio button; returns that tab's view. */
+    public static View openTab(int radioButton, Class<? extends Fragment> type) throws Exception {
+        MainActivity main = logIn();
+        main.findViewById(radioButton).performClick();
+        idle();
+        return main.getSupportFragmentManager().getFragments().stream()
+                .filter(type::isInstance).findFirst().get().getView();
+    }
+
+    /** The row at position, after laying the list out. */
+    public static View row(RecyclerView rec, int position) {
+        int size = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
+        rec.measure(size, size);
+        rec.layout(0, 0, 1080, 1080);
+        return rec.findViewHolderForAdapterPosition(position).itemView;
     }
 }

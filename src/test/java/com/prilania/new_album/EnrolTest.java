@@ -3,7 +3,6 @@ package com.prilania.new_album;
 import static com.prilania.new_album.AlbumTestSupport.*;
 import static org.junit.Assert.*;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -42,7 +41,8 @@ public class EnrolTest {
 
     @Test
     public void enrolmentStoresPasswordAndQuestionForTheNextLaunch() throws Exception {
-        QuestionSetActivity questions = typeCode(enterFirstCode(), "135790");
+        typeCode(enterFirstCode(), "135790");
+        QuestionSetActivity questions = startNext();
         click(questions.getWindow().getDecorView(), "我的小名叫什么");
         pick("我最喜欢的水果");
         assertNotNull(find(questions.getWindow().getDecorView(), "我最喜欢的水果"));
@@ -67,12 +67,14 @@ public class EnrolTest {
     @Test
     public void mismatchedRepeatAndEmptyAnswerAreRefused() throws Exception {
         EnrollThreeActivity three = enterFirstCode();
-        assertNull(typeCode(three, "975310"));
+        VerificationCodeView input = typeCode(three, "975310");
+        assertNull(nextIntent());
         assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
-        assertEquals("", code(three).getInputContent());
+        assertEquals("", input.getInputContent());
         assertFalse(three.isFinishing());
 
-        QuestionSetActivity questions = typeCode(three, "135790");
+        typeCode(three, "135790");
+        QuestionSetActivity questions = startNext();
         click(questions.getWindow().getDecorView(), "完成");
         assertEquals("请输入答案", ShadowToast.getTextOfLatestToast());
         assertNull(nextIntent());
@@ -98,13 +100,7 @@ public class EnrolTest {
         start(LauncherActivity.class, new Intent());
         click(latestDialogView(), "同意");
         EnrollTwoActivity two = startNext();
-        return typeCode(two, "135790");
-    }
-
-    /** Types six digits into the screen's code view; returns the screen the app opens next, or null. */
-    private static <T extends Activity> T typeCode(Activity activity, String digits) throws Exception {
-        code(activity).getEditText().setText(digits);
-        idle();
+        typeCode(two, "135790");
         return startNext();
     }
 
@@ -115,9 +111,5 @@ public class EnrolTest {
         int position = list.getPositionForView(row);
         list.performItemClick(row, position, position);
         idle();
-    }
-
-    private static VerificationCodeView code(Activity activity) {
-        return activity.findViewById(R.id.password_input);
     }
 }

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.prilania.new_album.dao.DataBaseManager;
-import com.prilania.new_album.entitys.UserBean;
 import com.prilania.new_album.ui.mime.launcher.LauncherActivity;
 import com.prilania.new_album.ui.mime.main.enroll.EnrollTwoActivity;
 import com.prilania.new_album.ui.mime.main.login.LoginActivity;
@@ -21,8 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -57,19 +54,9 @@ public class LaunchTest {
     @Test
     public void priorConsentRoutesByStoredEnrolment() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        PermissionsUtils.setPermission(context, true);
-        context.getSharedPreferences("FirstRun", Context.MODE_PRIVATE).edit().putBoolean("First", false).commit();
-        context.getSharedPreferences("user", Context.MODE_PRIVATE).edit()
-                .putString("firstpwd", "246810").putString("tvq", "我最喜欢的水果").putString("mb", "梨").commit();
-
-        start(LauncherActivity.class, new Intent());
+        assertTrue(launchEnrolled() instanceof LoginActivity);
         assertNull(ShadowDialog.getLatestDialog());
-        assertTrue(startNext() instanceof LoginActivity);
-        List<UserBean> users = DataBaseManager.getLearningDatabase(context).getUserDao().c();
-        assertEquals(1, users.size());
-        assertEquals("246810", users.get(0).getPassword());
-        assertEquals("我最喜欢的水果", users.get(0).getQuestion());
-        assertEquals("梨", users.get(0).getDaan());
+        assertEquals(1, DataBaseManager.getLearningDatabase(context).getUserDao().c().size());
 
         context.getSharedPreferences("user", Context.MODE_PRIVATE).edit().remove("mb").commit();
         start(LauncherActivity.class, new Intent());

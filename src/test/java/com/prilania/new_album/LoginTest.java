@@ -3,21 +3,16 @@ package com.prilania.new_album;
 import static com.prilania.new_album.AlbumTestSupport.*;
 import static org.junit.Assert.*;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.prilania.new_album.dao.DataBaseManager;
-import com.prilania.new_album.ui.mime.launcher.LauncherActivity;
 import com.prilania.new_album.ui.mime.main.MainActivity;
 import com.prilania.new_album.ui.mime.main.login.AgainPwdOneActivity;
 import com.prilania.new_album.ui.mime.main.login.AgainPwdTwoActivity;
 import com.prilania.new_album.ui.mime.main.login.FPwdActivity;
 import com.prilania.new_album.ui.mime.main.login.LoginActivity;
 import com.tuo.customview.VerificationCodeView;
-import com.viterbi.common.utils.PermissionsUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,8 +26,6 @@ import simi.xcjl.wdxzyhd.R;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    private static final String QUESTION = "你最喜欢的城市？";
-
     @After
     public void tearDown() throws Exception {
         closeDatabase();
@@ -41,12 +34,12 @@ public class LoginTest {
     @Test
     public void rightCodeOpensMainAndWrongCodeIsRefused() throws Exception {
         LoginActivity login = launchEnrolled();
-        VerificationCodeView input = type(login, "654321");
+        VerificationCodeView input = typeCode(login, "654321");
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertEquals("", input.getInputContent());
         assertNull(nextIntent());
 
-        type(login, "123456");
+        typeCode(login, "123456");
         assertTrue(startNext() instanceof MainActivity);
         assertTrue(login.isFinishing());
     }
@@ -65,38 +58,21 @@ public class LoginTest {
         answer(fpwd, "杭州");
 
         AgainPwdOneActivity one = startNext();
-        type(one, "111111");
+        typeCode(one, "111111");
         AgainPwdTwoActivity two = startNext();
-        VerificationCodeView input = type(two, "222222");
+        VerificationCodeView input = typeCode(two, "222222");
         assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
         assertEquals("", input.getInputContent());
-        type(two, "111111");
+        typeCode(two, "111111");
         assertTrue(startNext() instanceof MainActivity);
         assertEquals("111111", DataBaseManager.getLearningDatabase(RuntimeEnvironment.getApplication())
                 .getUserDao().b(QUESTION).getPassword());
 
         LoginActivity again = launchEnrolled();
-        type(again, "123456");
+        typeCode(again, "123456");
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
-        type(again, "111111");
+        typeCode(again, "111111");
         assertTrue(startNext() instanceof MainActivity);
-    }
-
-    private LoginActivity launchEnrolled() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("user", Context.MODE_PRIVATE).edit().putString("firstpwd", "123456")
-                .putString("tvq", QUESTION).putString("mb", "杭州").commit();
-        context.getSharedPreferences("FirstRun", Context.MODE_PRIVATE).edit().putBoolean("First", false).commit();
-        PermissionsUtils.setPermission(context, true);
-        start(LauncherActivity.class, new Intent());
-        return startNext();
-    }
-
-    private static VerificationCodeView type(Activity activity, String code) {
-        VerificationCodeView input = activity.findViewById(R.id.password_input);
-        input.getEditText().setText(code);
-        idle();
-        return input;
     }
 
     private static void answer(FPwdActivity fpwd, String text) {

@@ -13,14 +13,11 @@ import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.prilania.new_album.ui.mime.launcher.LauncherActivity;
 import com.prilania.new_album.ui.mime.main.MainActivity;
-import com.tuo.customview.VerificationCodeView;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
-import com.viterbi.common.utils.PermissionsUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,7 +43,7 @@ public class MainTabsTest {
 
     @Test
     public void radioButtonsSwitchTabsAndBackTwiceExits() throws Exception {
-        MainActivity main = openMain();
+        MainActivity main = logIn();
         ViewPager2 pager = main.findViewById(R.id.main_page);
         assertEquals(4, pager.getAdapter().getItemCount());
         for (int i = TABS.length - 1; i >= 0; i--) {
@@ -73,7 +70,7 @@ public class MainTabsTest {
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[1024 * 1024]);
         }
-        MainActivity main = openMain();
+        MainActivity main = logIn();
         main.findViewById(R.id.rb_my).performClick();
         idle();
         ViewGroup clear = main.findViewById(R.id.ll_mine_clear);
@@ -103,19 +100,6 @@ public class MainTabsTest {
 
     private static Activity openRow(Activity main, int id) throws Exception {
         main.findViewById(id).performClick();
-        idle();
-        return startNext();
-    }
-
-    private static MainActivity openMain() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("user", Context.MODE_PRIVATE).edit().putString("firstpwd", "123456")
-                .putString("tvq", "你最喜欢的城市？").putString("mb", "杭州").commit();
-        context.getSharedPreferences("FirstRun", Context.MODE_PRIVATE).edit().putBoolean("First", false).commit();
-        PermissionsUtils.setPermission(context, true);
-        start(LauncherActivity.class, new Intent());
-        Activity login = startNext();
-        ((VerificationCodeView) login.findViewById(R.id.password_input)).getEditText().setText("123456");
         idle();
         return startNext();
     }

@@ -18,12 +18,9 @@ import androidx.recyclerview.widget.*;
 
 import com.prilania.new_album.dao.DataBaseManager;
 import com.prilania.new_album.entitys.*;
-import com.prilania.new_album.ui.mime.launcher.LauncherActivity;
 import com.prilania.new_album.ui.mime.main.fra.OneMainFragment;
 import com.prilania.new_album.ui.mime.main.search.SearchActivity;
 import com.prilania.new_album.ui.mime.main.wjj.*;
-import com.tuo.customview.VerificationCodeView;
-import com.viterbi.common.utils.PermissionsUtils;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -47,7 +44,7 @@ public class PhotoFoldersTest {
 
     @Test
     public void newFolderIsCheckedStoredListedAndOpened() throws Exception {
-        View tab = openPhotoTab();
+        View tab = openTab(R.id.rb_one, OneMainFragment.class);
         assertEquals(View.VISIBLE, tab.findViewById(R.id.zwtxt).getVisibility());
         assertEquals("请输入文件夹名称", newFolder(tab, ""));
         assertEquals("新建成功", newFolder(tab, "旅行"));
@@ -60,11 +57,7 @@ public class PhotoFoldersTest {
         assertEquals(View.GONE, tab.findViewById(R.id.zwtxt).getVisibility());
         assertEquals("旅行", text(row(rec, 0), R.id.wjjname));
 
-        // The first tap rebuilds the grid initView made; the list comes at most one tap later.
         tab.findViewById(R.id.con1).performClick();
-        if (rec.getLayoutManager() instanceof GridLayoutManager) {
-            tab.findViewById(R.id.con1).performClick();
-        }
         assertEquals(LinearLayoutManager.class, rec.getLayoutManager().getClass());
         tab.findViewById(R.id.con1).performClick();
         assertTrue(rec.getLayoutManager() instanceof GridLayoutManager);
@@ -81,7 +74,7 @@ public class PhotoFoldersTest {
 
     @Test
     public void folderDeletedInTheSameSessionStaysDeleted() throws Exception {
-        View tab = openPhotoTab();
+        View tab = openTab(R.id.rb_one, OneMainFragment.class);
         newFolder(tab, "旅行");
         row(tab.findViewById(R.id.wjjRec), 0).performLongClick();
         click(latestDialogView(), "确定");
@@ -118,25 +111,6 @@ public class PhotoFoldersTest {
         assertTrue(db().getImageDao().b().isEmpty());
     }
 
-    /** An enrolled user logs in; returns the photo tab. */
-    private View openPhotoTab() throws Exception {
-        context.getSharedPreferences("user", 0).edit().putString("firstpwd", "123456")
-                .putString("tvq", "q").putString("mb", "a").commit();
-        context.getSharedPreferences("FirstRun", 0).edit().putBoolean("First", false).commit();
-        PermissionsUtils.setPermission(context, true);
-        start(LauncherActivity.class, new Intent());
-        Activity login = startNext();
-        ((VerificationCodeView) login.findViewById(R.id.password_input)).getEditText().setText("123456");
-        idle();
-        FragmentActivity main = startNext();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof OneMainFragment) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no photo tab");
-    }
-
     private static String newFolder(View tab, String name) {
         tab.findViewById(R.id.new_wj).performClick();
         idle();
@@ -152,13 +126,6 @@ public class PhotoFoldersTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView rec, int position) {
-        int size = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
-        rec.measure(size, size);
-        rec.layout(0, 0, 1080, 1080);
-        return rec.findViewHolderForAdapterPosition(position).itemView;
     }
 
     public static class Pictures extends ContentProvider {

@@ -46,9 +46,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private WjjAdapter wjjAdapter;
     /**
      * -1 means the next changeRec builds the grid and sets 1; 1 means it builds the list and sets
-     * -1. initView builds a grid without changing this field.
+     * -1. It starts at 1 because initView already builds the grid, so the first toggle shows the list.
      */
-    private int layoutMode = -1;
+    private int layoutMode = 1;
     /**
      * Captured once when the fragment is created, so the greeting uses that hour, not the hour at
      * each display.

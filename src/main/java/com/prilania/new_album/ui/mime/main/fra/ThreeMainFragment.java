@@ -48,9 +48,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     private MutableLiveData<List<TxtwjjBean>> wjjList = new MutableLiveData<>(new ArrayList<>());
     /**
      * At -1 the next toggle builds the three-column grid and sets 1. At 1 it builds the vertical
-     * list and sets -1 again.
+     * list and sets -1 again. It starts at 1 because initView already builds the grid.
      */
-    private int recMode = -1;
+    private int recMode = 1;
 
     RenameDialog dialog;
     //日历
