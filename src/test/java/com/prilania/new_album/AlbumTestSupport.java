@@ -23,6 +23,7 @@ import com.viterbi.common.utils.PermissionsUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -143,5 +144,15 @@ public final class AlbumTestSupport {
         rec.measure(size, size);
         rec.layout(0, 0, 1080, 1080);
         return rec.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Fills the tab's new-folder dialog with the name and finishes it; returns the toast shown. */
+    public static String newFolder(View tab, String name) {
+        tab.findViewById(R.id.new_wj).performClick();
+        idle();
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.wjj_edit)).setText(name);
+        ShadowDialog.getLatestDialog().findViewById(R.id.finish_btn).performClick();
+        idle();
+        return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -111,15 +111,6 @@ public class PhotoFoldersTest {
         assertTrue(db().getImageDao().b().isEmpty());
     }
 
-    private static String newFolder(View tab, String name) {
-        tab.findViewById(R.id.new_wj).performClick();
-        idle();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.wjj_edit)).setText(name);
-        ShadowDialog.getLatestDialog().findViewById(R.id.finish_btn).performClick();
-        idle();
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     private DataBaseManager db() {
         return DataBaseManager.getLearningDatabase(context);
     }

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilania.new_album.dao.DataBaseManager;
-import com.prilania.new_album.dialog.RenameDialog;
 import com.prilania.new_album.ui.mime.main.fra.ThreeMainFragment;
 import com.prilania.new_album.ui.mime.main.search.SearchActivity;
 import com.prilania.new_album.ui.mime.main.txtwjj.TxtImportActivity;
@@ -36,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
@@ -56,11 +54,7 @@ public class TextFoldersTest {
     @Test
     public void textFolderIsCreatedOpenedSearchedAndDeleted() throws Exception {
         View tab = openTab(R.id.rb_three, ThreeMainFragment.class);
-        tab.findViewById(R.id.new_wj).performClick();
-        RenameDialog dialog = (RenameDialog) ShadowDialog.getLatestDialog();
-        dialog.getNameEdit().setText("小说");
-        dialog.getFinishButton().performClick();
-        idle();
+        newFolder(tab, "小说");
         DataBaseManager db = DataBaseManager.getLearningDatabase(app);
         assertEquals("小说", db.getTxtwjjDao().getAll().get(0).getWjjname());
 

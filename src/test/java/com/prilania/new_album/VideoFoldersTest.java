@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.jzvd.JZVideoPlayerStandard;
 
 import com.prilania.new_album.dao.DataBaseManager;
-import com.prilania.new_album.dialog.RenameDialog;
 import com.prilania.new_album.ui.mime.main.fra.TwoMainFragment;
 import com.prilania.new_album.ui.mime.main.search.SearchActivity;
 import com.prilania.new_album.ui.mime.main.videowjj.VideoWjjMoreActivity;
@@ -34,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import simi.xcjl.wdxzyhd.R;
 
@@ -50,11 +48,7 @@ public class VideoFoldersTest {
     @Test
     public void videoFolderIsCreatedOpenedSearchedAndDeleted() throws Exception {
         View tab = openTab(R.id.rb_two, TwoMainFragment.class);
-        tab.findViewById(R.id.new_wj).performClick();
-        RenameDialog dialog = (RenameDialog) ShadowDialog.getLatestDialog();
-        dialog.getNameEdit().setText("旅行");
-        dialog.getFinishButton().performClick();
-        idle();
+        newFolder(tab, "旅行");
         DataBaseManager db = DataBaseManager.getLearningDatabase(app);
         assertEquals("旅行", db.getVideowjjDao().getAll().get(0).getWjjname());
 
