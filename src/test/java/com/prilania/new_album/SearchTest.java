@@ -69,10 +69,7 @@ public class SearchTest {
             assertEquals(View.VISIBLE, list.getVisibility());
             assertEquals(View.GONE, search.findViewById(R.id.zwtxt).getVisibility());
             assertEquals(1, list.getAdapter().getItemCount());
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            View row = list.findViewHolderForAdapterPosition(0).itemView;
+            View row = row(list, 0);
             assertEquals(kind[1], ((TextView) row.findViewById(R.id.wjjname)).getText().toString());
             row.performClick();
             Intent open = nextIntent();
