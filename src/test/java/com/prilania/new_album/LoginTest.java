@@ -3,6 +3,7 @@ package com.prilania.new_album;
 import static com.prilania.new_album.AlbumTestSupport.*;
 import static org.junit.Assert.*;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -73,6 +74,16 @@ public class LoginTest {
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         typeCode(again, "111111");
         assertTrue(startNext() instanceof MainActivity);
+    }
+
+    @Test
+    public void forgottenPasswordWithoutUserRowRefusesAnswer() throws Exception {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        login.findViewById(R.id.fpwd).performClick();
+        FPwdActivity fpwd = startNext();
+        answer(fpwd, "杭州");
+        assertEquals("密保错误", ShadowToast.getTextOfLatestToast());
+        assertNull(nextIntent());
     }
 
     private static void answer(FPwdActivity fpwd, String text) {

@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 import simi.xcjl.wdxzyhd.R;
 
@@ -81,6 +82,7 @@ public class TextFoldersTest {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         Robolectric.setupContentProvider(Media.class, "media");
         Files.writeString(app.getFilesDir().toPath().resolve("notes.txt"), "第一章 开始");
+        Path gone = Files.writeString(app.getFilesDir().toPath().resolve("gone.txt"), "旧");
         TxtWjjMoreActivity folder = start(TxtWjjMoreActivity.class,
                 new Intent(app, TxtWjjMoreActivity.class).putExtra("wjj", "小说"));
         folder.findViewById(R.id.new_wj).performClick();
@@ -91,7 +93,9 @@ public class TextFoldersTest {
         assertEquals("至少选择一项", ShadowToast.getTextOfLatestToast());
         RecyclerView files = pick.findViewById(R.id.recycler);
         assertNotNull(find(row(files, 0), "notes.txt"));
+        Files.delete(gone); // a listed file that is gone when its row is bound again
         row(files, 0).performClick();
+        assertNotNull(find(row(files, 1), "gone.txt"));
         pick.findViewById(R.id.iv_add).performClick();
         shadowOf(folder).receiveResult(request, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         idle();
@@ -109,7 +113,7 @@ public class TextFoldersTest {
         assertTrue(txts.queryAll().isEmpty());
     }
 
-    /** MediaStore with one text/plain file. */
+    /** MediaStore with two text/plain files. */
     public static class Media extends ContentProvider {
         @Override
         public Cursor query(Uri uri, String[] p, String s, String[] a, String order) {
@@ -117,6 +121,7 @@ public class TextFoldersTest {
             if (uri.equals(MediaStore.Files.getContentUri("external"))
                     && "mime_type = 'text/plain'".equals(s) && "date_modified desc".equals(order)) {
                 c.addRow(new Object[]{getContext().getFilesDir() + "/notes.txt"});
+                c.addRow(new Object[]{getContext().getFilesDir() + "/gone.txt"});
             }
             return c;
         }

@@ -53,7 +53,7 @@ public class EBookSourceProvider {
                     }).collect(Collectors.joining(" or "));
 
         }
-        Log.e("selection", selection);
+        Log.e("selection", String.valueOf(selection));
         return selection;
     }
 

@@ -40,7 +40,7 @@ public class Txt2Adapter extends BaseRecylerAdapter<File> {
         //文件名
         holder.setText(R.id.tv_name, item.getName());
         // Files show a formatted byte size, and directories show the count of their direct
-        // entries, as "3项".
+        // entries, as "3项"; an entry that cannot be listed (unreadable, or gone) shows "0项".
         tvSize.setText(
                 //文件夹/文件
                 item.isFile() ?
@@ -49,7 +49,7 @@ public class Txt2Adapter extends BaseRecylerAdapter<File> {
                         parseFileSize(item.length()) :
 
                         //获取文件夹里文件个数
-                        String.format("%d项", item.listFiles().length));
+                        String.format("%d项", item.listFiles() == null ? 0 : item.listFiles().length));
     }
 
 

@@ -34,9 +34,12 @@ public class FPwdActivity extends BaseActivity<ActivityFpwdBinding, BasePresente
     @Override
     public void initView() {
         userBean = DataBaseManager.getLearningDatabase(mContext).getUserDao().c();
-        // Only the first row from c() is used, for both the question and the answer.
-        question=userBean.get(0).getQuestion();
-        binding.tvQuestion.setText(question);
+        // Only the first row from c() is used, for both the question and the answer. With no
+        // row there is no question, and no answer can match.
+        if (!userBean.isEmpty()) {
+            question=userBean.get(0).getQuestion();
+            binding.tvQuestion.setText(question);
+        }
     }
 
     @Override
@@ -48,7 +51,7 @@ public class FPwdActivity extends BaseActivity<ActivityFpwdBinding, BasePresente
                 return;
             }
             // Exact, case-sensitive match; surrounding spaces in the input count.
-            if (userBean.get(0).getDaan().equals(binding.mbDa.getText().toString())){
+            if (!userBean.isEmpty() && userBean.get(0).getDaan().equals(binding.mbDa.getText().toString())){
                 Toast.makeText(mContext,"验证成功",Toast.LENGTH_SHORT).show();
                 Intent intent =new Intent(this,AgainPwdOneActivity.class);
                 // The question text is the key AgainPwdTwoActivity later uses to look the user up.
