@@ -41,6 +41,8 @@ public class Txt2Adapter extends BaseRecylerAdapter<File> {
         holder.setText(R.id.tv_name, item.getName());
         // Files show a formatted byte size, and directories show the count of their direct
         // entries, as "3项"; an entry that cannot be listed (unreadable, or gone) shows "0项".
+        // The listing is read once, so an entry that goes away in between cannot crash the row.
+        File[] entries = item.isFile() ? null : item.listFiles();
         tvSize.setText(
                 //文件夹/文件
                 item.isFile() ?
@@ -49,7 +51,7 @@ public class Txt2Adapter extends BaseRecylerAdapter<File> {
                         parseFileSize(item.length()) :
 
                         //获取文件夹里文件个数
-                        String.format("%d项", item.listFiles() == null ? 0 : item.listFiles().length));
+                        String.format("%d项", entries == null ? 0 : entries.length));
     }
 
 
