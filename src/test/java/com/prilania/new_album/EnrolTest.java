@@ -57,7 +57,7 @@ public class EnrolTest {
 
         start(LauncherActivity.class, new Intent());
         assertTrue(startNext() instanceof LoginActivity);
-        List<UserBean> users = DataBaseManager.getLearningDatabase(questions).getUserDao().c();
+        List<UserBean> users = DataBaseManager.getLearningDatabase(questions).getUserDao().getAll();
         assertEquals(1, users.size());
         assertEquals("135790", users.get(0).getPassword());
         assertEquals("我最喜欢的水果", users.get(0).getQuestion());

@@ -56,12 +56,12 @@ public class LaunchTest {
         Context context = RuntimeEnvironment.getApplication();
         assertTrue(launchEnrolled() instanceof LoginActivity);
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(1, DataBaseManager.getLearningDatabase(context).getUserDao().c().size());
+        assertEquals(1, DataBaseManager.getLearningDatabase(context).getUserDao().getAll().size());
 
         context.getSharedPreferences("user", Context.MODE_PRIVATE).edit().remove("mb").commit();
         start(LauncherActivity.class, new Intent());
         assertTrue(startNext() instanceof EnrollTwoActivity);
-        assertEquals(1, DataBaseManager.getLearningDatabase(context).getUserDao().c().size());
+        assertEquals(1, DataBaseManager.getLearningDatabase(context).getUserDao().getAll().size());
     }
 
     private static String openedDocument() throws Exception {

@@ -67,7 +67,7 @@ public class LoginTest {
         typeCode(two, "111111");
         assertTrue(startNext() instanceof MainActivity);
         assertEquals("111111", DataBaseManager.getLearningDatabase(RuntimeEnvironment.getApplication())
-                .getUserDao().b(QUESTION).getPassword());
+                .getUserDao().findByQuestion(QUESTION).getPassword());
 
         LoginActivity again = launchEnrolled();
         typeCode(again, "123456");

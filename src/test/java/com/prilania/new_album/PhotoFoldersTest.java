@@ -94,7 +94,7 @@ public class PhotoFoldersTest {
         shadowOf(folder).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
         idle();
 
-        ImageBean stored = db().getImageDao().b().get(0);
+        ImageBean stored = db().getImageDao().queryAll().get(0);
         assertEquals("旅行", stored.lei);
         assertEquals("sea.jpg", stored.name);
         assertEquals(uri.toString(), stored.url);
@@ -108,7 +108,7 @@ public class PhotoFoldersTest {
         row(rec, 0).performLongClick();
         click(latestDialogView(), "确定");
         assertEquals(View.VISIBLE, folder.findViewById(R.id.zwtxt).getVisibility());
-        assertTrue(db().getImageDao().b().isEmpty());
+        assertTrue(db().getImageDao().queryAll().isEmpty());
     }
 
     private DataBaseManager db() {

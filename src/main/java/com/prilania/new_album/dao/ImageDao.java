@@ -10,20 +10,20 @@ import com.prilania.new_album.entitys.ImageBean;
 import java.util.List;
 
 /**
- * Access to the stored photos of every folder. a() leaves each new row's id on its bean.
+ * Access to the stored photos of every folder. insertAll() leaves each new row's id on its bean.
  */
 @Dao
 public abstract class ImageDao {
 
     /** All photos, by id. */
     @Query("SELECT * FROM ImageBean ORDER BY id")
-    public abstract List<ImageBean> b();
+    public abstract List<ImageBean> queryAll();
 
     @Insert
     protected abstract List<Long> insertRows(List<ImageBean> beans);
 
     /** Stores all the given photos. */
-    public void a(List<ImageBean> beans) {
+    public void insertAll(List<ImageBean> beans) {
         List<Long> ids = insertRows(beans);
         for (int i = 0; i < beans.size(); i++) {
             beans.get(i).id = ids.get(i);
@@ -32,5 +32,5 @@ public abstract class ImageDao {
 
     /** Deletes the photo's row. */
     @Delete
-    public abstract void c(ImageBean bean);
+    public abstract void delete(ImageBean bean);
 }

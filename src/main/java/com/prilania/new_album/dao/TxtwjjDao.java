@@ -31,5 +31,5 @@ public abstract class TxtwjjDao {
 
     /** Folders whose name contains the given text. */
     @Query("SELECT * FROM TxtwjjBean WHERE wjjname LIKE '%' || :text || '%' ORDER BY id")
-    public abstract List<TxtwjjBean> a(String text);
+    public abstract List<TxtwjjBean> search(String text);
 }

@@ -24,13 +24,13 @@ public abstract class UserDao {
 
     /** The first user (by id) with the given security question, or null. */
     @Query("SELECT * FROM UserBean WHERE question = :question ORDER BY id LIMIT 1")
-    public abstract UserBean b(String question);
+    public abstract UserBean findByQuestion(String question);
 
     /** Writes the changed user back to its row. */
     @Update
-    public abstract void a(UserBean bean);
+    public abstract void update(UserBean bean);
 
     /** All users, by id. */
     @Query("SELECT * FROM UserBean ORDER BY id")
-    public abstract List<UserBean> c();
+    public abstract List<UserBean> getAll();
 }

@@ -31,5 +31,5 @@ public abstract class VideowjjDao {
 
     /** Folders whose name contains the given text. */
     @Query("SELECT * FROM VideowjjBean WHERE wjjname LIKE '%' || :text || '%' ORDER BY id")
-    public abstract List<VideowjjBean> a(String text);
+    public abstract List<VideowjjBean> search(String text);
 }

@@ -31,5 +31,5 @@ public abstract class WjjDao {
 
     /** Folders whose name contains the given text. */
     @Query("SELECT * FROM WjjBean WHERE wjjname LIKE '%' || :text || '%' ORDER BY id")
-    public abstract List<WjjBean> c(String text);
+    public abstract List<WjjBean> search(String text);
 }

@@ -52,11 +52,11 @@ public class AgainPwdTwoActivity extends BaseActivity<ActivityAgainPwdTwoBinding
                     // second entry.
                     if (firstpwd.equals(binding.passwordInput.getInputContent())) {//第二次与第一次输入密码一致 修改密码
                         // 查询用户  修改密码
-                        UserBean userBean = DataBaseManager.getLearningDatabase(AgainPwdTwoActivity.this.mContext).getUserDao().b(wenti);
+                        UserBean userBean = DataBaseManager.getLearningDatabase(AgainPwdTwoActivity.this.mContext).getUserDao().findByQuestion(wenti);
                         userBean.setPassword(firstpwd);
-                        // The bean is changed in memory first and then passed to a(). The success
-                        // toast follows only once that call returns.
-                        DataBaseManager.getLearningDatabase(AgainPwdTwoActivity.this.mContext).getUserDao().a(userBean);
+                        // The bean is changed in memory first and then passed to update(). The
+                        // success toast follows only once that call returns.
+                        DataBaseManager.getLearningDatabase(AgainPwdTwoActivity.this.mContext).getUserDao().update(userBean);
                         Toast.makeText(AgainPwdTwoActivity.this.mContext, "密码修改成功", Toast.LENGTH_SHORT).show();
                         skipAct(MainActivity.class);
                         // Finishing here keeps Back from returning to this screen.

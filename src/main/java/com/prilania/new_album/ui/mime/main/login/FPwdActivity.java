@@ -33,8 +33,8 @@ public class FPwdActivity extends BaseActivity<ActivityFpwdBinding, BasePresente
 
     @Override
     public void initView() {
-        userBean = DataBaseManager.getLearningDatabase(mContext).getUserDao().c();
-        // Only the first row from c() is used, for both the question and the answer. With no
+        userBean = DataBaseManager.getLearningDatabase(mContext).getUserDao().getAll();
+        // Only the first row from getAll() is used, for both the question and the answer. With no
         // row there is no question, and no answer can match.
         if (!userBean.isEmpty()) {
             question=userBean.get(0).getQuestion();

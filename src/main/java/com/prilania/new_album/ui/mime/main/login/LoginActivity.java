@@ -76,7 +76,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, BasePresen
         //避免没有密码键盘
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         // 查询用户
-        List<UserBean> list = DataBaseManager.getLearningDatabase(mContext).getUserDao().c();
+        List<UserBean> list = DataBaseManager.getLearningDatabase(mContext).getUserDao().getAll();
         // The password and the CoreManager call are set up only when at least one user row exists.
         if (list != null && list.size() > 0) {
             password=list.get(0).getPassword();

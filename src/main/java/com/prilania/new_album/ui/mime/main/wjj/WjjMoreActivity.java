@@ -67,7 +67,7 @@ public class WjjMoreActivity extends BaseActivity<ActivityWjjMoreBinding, BasePr
         imgList.setValue(list);
         imageAdapter.addAllAndClear(list);
         DataBaseManager.getLearningDatabase(mContext).
-                getImageDao().c(item);
+                getImageDao().delete(item);
         ToastUtils.show("删除成功");
     }
 
@@ -134,7 +134,7 @@ public class WjjMoreActivity extends BaseActivity<ActivityWjjMoreBinding, BasePr
         binding.wjjTit.setText(wjj);
         // Loads all image rows and keeps only those whose lei is exactly equal to wjj
         // (case-sensitive).
-        for (ImageBean imageBean : DataBaseManager.getLearningDatabase(mContext).getImageDao().b()) {
+        for (ImageBean imageBean : DataBaseManager.getLearningDatabase(mContext).getImageDao().queryAll()) {
             if (wjj.equals(imageBean.getLei())) {
                 beanList.add(imageBean);
             }
@@ -208,7 +208,7 @@ public class WjjMoreActivity extends BaseActivity<ActivityWjjMoreBinding, BasePr
                                                 }
                                                 imgList.setValue(images);
                                                 //添加数据库
-                                                DataBaseManager.getLearningDatabase(mContext).getImageDao().a(sqlist);
+                                                DataBaseManager.getLearningDatabase(mContext).getImageDao().insertAll(sqlist);
 
                                                 Toast.makeText(mContext, "添加成功", Toast.LENGTH_SHORT).show();
                                             }
