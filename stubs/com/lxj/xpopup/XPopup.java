@@ -27,7 +27,7 @@ public class XPopup {
         }
 
         /** A bottom list of items; a tap dismisses it and reports the position and text. */
-        public Dialog a(String title, String[] items, OnSelectListener listener) {
+        public Dialog asBottomList(String title, String[] items, OnSelectListener listener) {
             Dialog dialog = new Dialog(context);
             if (TextUtils.isEmpty(title)) {
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

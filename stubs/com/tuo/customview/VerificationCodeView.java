@@ -76,14 +76,14 @@ public class VerificationCodeView extends LinearLayout {
                 for (int i = 0; i < COUNT; i++) {
                     boxes[i].setText(i < s.length() ? String.valueOf(s.charAt(i)) : "");
                 }
-                // The listener may call e(), which comes back here; lastLength is already current.
+                // The listener may call clearInputContent(), which comes back here; lastLength is already current.
                 if (listener == null) {
                     return;
                 }
                 if (lastLength < before) {
-                    listener.a();
+                    listener.deleteContent();
                 } else if (lastLength == COUNT) {
-                    listener.b();
+                    listener.inputComplete();
                 }
             }
         });
@@ -109,15 +109,15 @@ public class VerificationCodeView extends LinearLayout {
     }
 
     /** Clears the input. */
-    public void e() {
+    public void clearInputContent() {
         editText.setText("");
     }
 
     public interface InputCompleteListener {
         /** All six characters are typed. */
-        void b();
+        void inputComplete();
 
         /** A character was deleted. */
-        void a();
+        void deleteContent();
     }
 }

@@ -31,7 +31,7 @@ public class EnrollThreeActivity extends BaseActivity<ActivityEnrollThreeBinding
     public void bindEvent() {
         binding.passwordInput.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
-            public void b() {
+            public void inputComplete() {
                 if (binding.passwordInput.getInputContent().length() == 6) {
 
                     if (SPutils.getString("firstpwd", "").equals(binding.passwordInput.getInputContent())) {
@@ -39,14 +39,14 @@ public class EnrollThreeActivity extends BaseActivity<ActivityEnrollThreeBinding
                         finish();
                     }else {
                         Toast.makeText(mContext, "两次密码不一致", Toast.LENGTH_SHORT).show();
-                        binding.passwordInput.e();
+                        binding.passwordInput.clearInputContent();
                     }
 
                 }
             }
 
             @Override
-            public void a() {
+            public void deleteContent() {
 
             }
         });

@@ -30,7 +30,7 @@ public class EnrollTwoActivity extends BaseActivity<ActivityEnrollTwoBinding, Ba
     public void bindEvent() {
         binding.passwordInput.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
-            public void b() {
+            public void inputComplete() {
                 if (binding.passwordInput.getInputContent().length() == 6) {
                     SPutils.putString("firstpwd", binding.passwordInput.getInputContent());
                     skipAct(EnrollThreeActivity.class);
@@ -39,7 +39,7 @@ public class EnrollTwoActivity extends BaseActivity<ActivityEnrollTwoBinding, Ba
             }
 
             @Override
-            public void a() {
+            public void deleteContent() {
 
             }
         });

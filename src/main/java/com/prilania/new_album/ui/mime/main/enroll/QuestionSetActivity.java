@@ -65,7 +65,7 @@ public class QuestionSetActivity extends BaseActivity<ActivityQuestionSetBinding
      */
     private void showBottomList(){
         new XPopup.Builder(mContext)
-                .a("", questionArr, new OnSelectListener() {
+                .asBottomList("", questionArr, new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {
                         questionIndex = position;

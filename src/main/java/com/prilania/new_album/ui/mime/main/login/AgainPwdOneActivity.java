@@ -38,7 +38,7 @@ public class AgainPwdOneActivity extends BaseActivity<ActivityAgainPwdOneBinding
     public void bindEvent() {
         binding.passwordInput.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
-            public void b() {
+            public void inputComplete() {
                 String code =  binding.passwordInput.getInputContent();
                 // Anything shorter than six characters is ignored.
                 if (code.length() == 6) {
@@ -54,7 +54,7 @@ public class AgainPwdOneActivity extends BaseActivity<ActivityAgainPwdOneBinding
             }
 
             @Override
-            public void a() {
+            public void deleteContent() {
 
             }
         });}

@@ -44,7 +44,7 @@ public class AgainPwdTwoActivity extends BaseActivity<ActivityAgainPwdTwoBinding
     public void bindEvent() {
         binding.passwordInput.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
-            public void b() {//第二次输入密码时 处理
+            public void inputComplete() {//第二次输入密码时 处理
                 String code =  binding.passwordInput.getInputContent();
                 // Only a complete six-character entry is compared.
                 if (code.length() == 6) {
@@ -64,13 +64,13 @@ public class AgainPwdTwoActivity extends BaseActivity<ActivityAgainPwdTwoBinding
                     } else {//第二次密码与第一次不一致时
                         Toast.makeText(AgainPwdTwoActivity.this.mContext, "两次密码不一致", Toast.LENGTH_SHORT).show();
                         // The screen stays open for another attempt, and firstpwd is kept.
-                        binding.passwordInput.e();
+                        binding.passwordInput.clearInputContent();
                     }
                 }
             }
 
             @Override
-            public void a() {
+            public void deleteContent() {
 
             }
         });

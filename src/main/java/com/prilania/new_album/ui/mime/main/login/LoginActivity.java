@@ -45,7 +45,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, BasePresen
         binding.setOnClickListener(this::onClickCallback);
         binding.passwordInput.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
-            public void b() {
+            public void inputComplete() {
                 String code =  binding.passwordInput.getInputContent();
                 // Input shorter than six characters is ignored.
                 if (code.length() == 6) {
@@ -59,13 +59,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, BasePresen
                     }else{
                         Toast.makeText(LoginActivity.this.mContext, "密码错误", Toast.LENGTH_SHORT).show();
                         // A wrong entry keeps the screen open for another try.
-                        binding.passwordInput.e();
+                        binding.passwordInput.clearInputContent();
                     }
                 }
             }
 
             @Override
-            public void a() {
+            public void deleteContent() {
 
             }
         });
