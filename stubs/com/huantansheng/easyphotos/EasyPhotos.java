@@ -21,8 +21,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.huantansheng.easyphotos.c.b_2;
-import com.huantansheng.easyphotos.d.a_2;
+import com.huantansheng.easyphotos.callback.SelectCallback;
+import com.huantansheng.easyphotos.engine.ImageEngine;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import java.io.IOException;
@@ -37,7 +37,7 @@ public final class EasyPhotos {
      * The camera and width flags and the engine serve EasyPhotos' own album screen; the system
      * picker needs none of them.
      */
-    public static Builder createAlbum(Activity activity, boolean showCamera, boolean useWidth, a_2 engine) {
+    public static Builder createAlbum(Activity activity, boolean showCamera, boolean useWidth, ImageEngine engine) {
         return new Builder((FragmentActivity) activity);
     }
 
@@ -54,37 +54,40 @@ public final class EasyPhotos {
         }
 
         /** At most this many items. */
-        public Builder g(int count) {
+        public Builder setCount(int count) {
             this.count = count;
             return this;
         }
 
         /** Videos may be picked too. */
-        public Builder j(boolean withVideos) {
+        public Builder setVideo(boolean withVideos) {
             this.withVideos = withVideos;
             return this;
         }
 
         /** Only videos. */
-        public Builder e() {
+        public Builder onlyVideo() {
             videosOnly = true;
             return this;
         }
 
         /** Longest video, in seconds. */
-        public Builder k(int maxSeconds) {
+        public Builder setVideoMaxSecond(int maxSeconds) {
             maxMillis = maxSeconds * 1000L;
             return this;
         }
 
         /** Shortest video, in seconds. */
-        public Builder l(int minSeconds) {
+        public Builder setVideoMinSecond(int minSeconds) {
             minMillis = minSeconds * 1000L;
             return this;
         }
 
-        /** Opens the picker; the callback gets the picked items, or a() when nothing was picked. */
-        public void n(b_2 callback) {
+        /**
+         * Opens the picker; the callback gets the picked items, or onCancel() when nothing was
+         * picked.
+         */
+        public void start(SelectCallback callback) {
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE);
             if (videosOnly) {
                 intent.setType("video/*");
@@ -107,8 +110,8 @@ public final class EasyPhotos {
         /** The picked item as a Photo, or null for a video whose known length is out of range. */
         private Photo describe(Context context, Uri uri) {
             Photo photo = new Photo();
-            photo.c = uri.toString();
-            photo.b = uri.getLastPathSegment();
+            photo.path = uri.toString();
+            photo.name = uri.getLastPathSegment();
             long duration = -1;
             try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
                 if (cursor != null && cursor.moveToFirst()) {
@@ -116,10 +119,10 @@ public final class EasyPhotos {
                     int size = cursor.getColumnIndex(OpenableColumns.SIZE);
                     int length = cursor.getColumnIndex(MediaStore.Video.VideoColumns.DURATION);
                     if (name >= 0 && !cursor.isNull(name)) {
-                        photo.b = cursor.getString(name);
+                        photo.name = cursor.getString(name);
                     }
                     if (size >= 0 && !cursor.isNull(size)) {
-                        photo.h = cursor.getLong(size);
+                        photo.size = cursor.getLong(size);
                     }
                     if (length >= 0 && !cursor.isNull(length)) {
                         duration = cursor.getLong(length);
@@ -161,7 +164,7 @@ public final class EasyPhotos {
         private final ActivityResultLauncher<Intent> launcher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(), this::onResult);
         private Builder builder;
-        private b_2 callback;
+        private SelectCallback callback;
 
         private void onResult(ActivityResult result) {
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
@@ -171,7 +174,7 @@ public final class EasyPhotos {
             }
             Intent data = result.getData();
             if (result.getResultCode() != Activity.RESULT_OK || data == null) {
-                callback.a();
+                callback.onCancel();
                 return;
             }
             List<Uri> uris = new ArrayList<>();
@@ -199,7 +202,7 @@ public final class EasyPhotos {
                 }
                 photos.add(photo);
             }
-            callback.b(photos, false);
+            callback.onResult(photos, false);
         }
     }
 }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.huantansheng.easyphotos.d.a_2;
+import com.huantansheng.easyphotos.engine.ImageEngine;
 
 /**
  * Single shared image loader passed to the photo picker through getInstance() in WjjMoreActivity.
  */
-public class GlideEngine implements a_2 {
+public class GlideEngine implements ImageEngine {
     private static GlideEngine instance = null;
 
     private GlideEngine() {

@@ -6,9 +6,9 @@ package com.huantansheng.easyphotos.models.album.entity;
 
 public class Photo {
     /** Display name. */
-    public String b;
+    public String name;
     /** Where the item is: the picked content URI as a string, which Glide and the video player load. */
-    public String c;
+    public String path;
     /** Size in bytes (0 when the provider does not tell). */
-    public long h;
+    public long size;
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -158,19 +159,19 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
                                             false,
                                             true,
                                             GlideEngine.getInstance())
-                                            .g(9)
-                                            .j(true)
-                                            .e()
-                                            .k(60 * 60)
-                                            .l(3)
-                                            .n(new com.huantansheng.easyphotos.c.b_2() {
+                                            .setCount(9)
+                                            .setVideo(true)
+                                            .onlyVideo()
+                                            .setVideoMaxSecond(60 * 60)
+                                            .setVideoMinSecond(3)
+                                            .start(new SelectCallback() {
                                                 @Override
-                                                public void a() {
+                                                public void onCancel() {
 
                                                 }
 
                                                 @Override
-                                                public void b(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                                                public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                                                     // The lists are cleared first so entries from an
                                                     // earlier pick are not added a second time.
                                                     photolist.clear();
@@ -178,9 +179,9 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
                                                     sizelist.clear();
                                                     if (resultPhotos != null && resultPhotos.size() > 0) {
                                                         for (Photo photo : resultPhotos) {
-                                                            photolist.add(photo.c);
-                                                            namelist.add(photo.b);
-                                                            sizelist.add(photo.h);
+                                                            photolist.add(photo.path);
+                                                            namelist.add(photo.name);
+                                                            sizelist.add(photo.size);
                                                         }
                                                     }
                                                     // beans holds only this pick and is what goes to

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -164,15 +165,15 @@ public class WjjMoreActivity extends BaseActivity<ActivityWjjMoreBinding, BasePr
                             if (b) {
                                 com.huantansheng.easyphotos.EasyPhotos.createAlbum(mContext, false,
                                         true, GlideEngine.getInstance())
-                                        .g(9)
-                                        .n(new com.huantansheng.easyphotos.c.b_2() {
+                                        .setCount(9)
+                                        .start(new SelectCallback() {
                                             @Override
-                                            public void a() {
+                                            public void onCancel() {
 
                                             }
 
                                             @Override
-                                            public void b(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                                            public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                                                 // The lists are cleared first, so each result
                                                 // replaces the previous picks instead of adding to
                                                 // them.
@@ -181,9 +182,9 @@ public class WjjMoreActivity extends BaseActivity<ActivityWjjMoreBinding, BasePr
                                                 sizelist.clear();
                                                 if (resultPhotos != null && resultPhotos.size() > 0) {
                                                     for (Photo photo : resultPhotos) {
-                                                        photolist.add(photo.c);
-                                                        namelist.add(photo.b);
-                                                        sizelist.add(photo.h);
+                                                        photolist.add(photo.path);
+                                                        namelist.add(photo.name);
+                                                        sizelist.add(photo.size);
                                                     }
                                                 }
                                                 // sqlist holds only the new beans for the database
