@@ -238,7 +238,7 @@ public class WjjMoreActivity extends BaseActivity<ActivityWjjMoreBinding, BasePr
         setDataBindingLayout(R.layout.activity_wjj_more);
 
         // Same full-screen, transparent status bar setup as PhotoShowActivity.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 
