@@ -34,11 +34,9 @@ public class SPutils {
 
     //获取一个int类型数据,第二个参数为默认值
     public static int getInt(String name, int data) {
-        int result;
         // Getters return the given default when the key is absent. A value stored under another
         // type makes the read throw.
-        result = sharedPreferences.getInt(name, data);
-        return result;
+        return sharedPreferences.getInt(name, data);
     }
 
     //存储一个string类型数据
@@ -48,9 +46,7 @@ public class SPutils {
 
     //获取一个string类型数据
     public static String getString(String name, String data) {
-        String result;
-        result = sharedPreferences.getString(name, data);
-        return result;
+        return sharedPreferences.getString(name, data);
     }
 
     //存储一个布尔型变量
@@ -60,9 +56,7 @@ public class SPutils {
 
     //获取一个布尔型变量,第二个参数为默认值
     public static boolean getBoolean(String name, boolean data) {
-        boolean result;
-        result = sharedPreferences.getBoolean(name, data);
-        return result;
+        return sharedPreferences.getBoolean(name, data);
     }
 
     //删除一个键值对

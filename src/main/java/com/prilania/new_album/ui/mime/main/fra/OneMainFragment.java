@@ -142,7 +142,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      */
     private void  delete(Object o){
         List<WjjBean> wjjBeans=wjjList.getValue();
-        wjjBeans.remove((WjjBean) o);
+        wjjBeans.remove(o);
         // setValue with the same list instance still notifies observers, which switches to the
         // empty placeholder when the last folder goes.
         wjjList.setValue(wjjBeans);

@@ -57,14 +57,12 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     private Calendar calendar = Calendar.getInstance();
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
 
     @Override
     public void bindEvent() {
-        binding.setOnClickListener(this::onClickCallback);
         binding.setOnClickListener(this::onClickCallback);
 
         //文件夹数据监听

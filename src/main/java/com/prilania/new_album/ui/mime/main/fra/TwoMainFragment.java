@@ -57,14 +57,12 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     private Calendar calendar = Calendar.getInstance();
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
 
     @Override
     public void bindEvent() {
-        binding.setOnClickListener(this::onClickCallback);
         binding.setOnClickListener(this::onClickCallback);
 
         //文件夹数据监听

@@ -104,7 +104,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 // 实现搜索按钮响应函数
-                mingXingSearch= DataBaseManager.getLearningDatabase(mContext).getWjjDao().search(binding.editSearch.getText().toString());;
+                mingXingSearch= DataBaseManager.getLearningDatabase(mContext).getWjjDao().search(binding.editSearch.getText().toString());
                 // No match shows the empty-state views and hides the list; the adapter keeps its
                 // previous items.
                 if (mingXingSearch.size()==0){
@@ -156,7 +156,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 // 实现搜索按钮响应函数
-                videoSearch= DataBaseManager.getLearningDatabase(mContext).getVideowjjDao().search(binding.editSearch.getText().toString());;
+                videoSearch= DataBaseManager.getLearningDatabase(mContext).getVideowjjDao().search(binding.editSearch.getText().toString());
                 // An empty result gives the same empty-state switch as in Index1.
                 if (videoSearch.size()==0){
                     binding.box1.setVisibility(View.VISIBLE);
@@ -202,7 +202,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 // 实现搜索按钮响应函数
-                txtSearch= DataBaseManager.getLearningDatabase(mContext).getTxtwjjDao().search(binding.editSearch.getText().toString());;
+                txtSearch= DataBaseManager.getLearningDatabase(mContext).getTxtwjjDao().search(binding.editSearch.getText().toString());
                 if (txtSearch.size()==0){
                     binding.box1.setVisibility(View.VISIBLE);
                     binding.zwtxt.setVisibility(View.VISIBLE);

@@ -81,7 +81,7 @@ public class TxtWjjMoreActivity extends BaseActivity<ActivityTxtWjjMoreBinding, 
                         "", "确定删除吗", new ConfirmDialog.OnDialogClickListener() {
                             @Override
                             public void confirm() {
-                                delete((TxtBean) imageAdapter.getItem(position));
+                                delete(imageAdapter.getItem(position));
                             }
 
                             @Override

@@ -90,7 +90,7 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
                             public void confirm() {
                                 // The video is deleted only after the dialog is confirmed; cancel
                                 // leaves everything unchanged.
-                                delete((VideoBean) imageAdapter.getItem(position));
+                                delete(imageAdapter.getItem(position));
                             }
 
                             @Override

@@ -114,7 +114,7 @@ public class WjjMoreActivity extends BaseActivity<ActivityWjjMoreBinding, BasePr
                     public void confirm() {
                         // The item is looked up by the position captured at the long press, and
                         // only once the dialog is confirmed.
-                        ImageBean item = (ImageBean) imageAdapter.getItem(position);
+                        ImageBean item = imageAdapter.getItem(position);
                         delete(item);
                     }
 
