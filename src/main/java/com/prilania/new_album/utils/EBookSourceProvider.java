@@ -79,7 +79,7 @@ public class EBookSourceProvider {
                 "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(baseActivity),
                 new PermissionUtils.OnPermissionResultListener() {
                     @Override
-                    public void requestResult(boolean b) {
+                    public void requestResult(boolean isAllPermissionsGranted) {
                         callback.run();
                     }
                 },

@@ -71,7 +71,7 @@ public class Txt2Adapter extends BaseRecylerAdapter<File> {
         return decimalFormat.format(convertSize) + sizeUnit[unitIndex];
     }
 
-    public void setSe(int index){
+    public void setSelectedIndex(int index){
         selectedIndex=index;
     }
 }

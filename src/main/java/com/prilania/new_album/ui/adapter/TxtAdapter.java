@@ -28,13 +28,13 @@ public class TxtAdapter extends BaseRecylerAdapter<TxtBean> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
-        TextView wjjnameTv = holder.itemView.findViewById(R.id.tv_name);
-        wjjnameTv.setText(mDatas.get(position).getName());
+        TextView nameTv = holder.itemView.findViewById(R.id.tv_name);
+        nameTv.setText(mDatas.get(position).getName());
         holder.setText(R.id.tv_size, mDatas.get(position).getSize());
-        ImageView tvSc = holder.itemView.findViewById(R.id.check);
+        ImageView checkIcon = holder.itemView.findViewById(R.id.check);
         // The row layout carries a check icon. This list hides it on every bind, so recycled rows
         // never show it.
-        tvSc.setVisibility(View.GONE);
+        checkIcon.setVisibility(View.GONE);
     }
 
     @Override

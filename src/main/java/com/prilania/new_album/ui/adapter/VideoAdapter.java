@@ -31,16 +31,16 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoBean> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
-        TextView wjjnameTv = holder.itemView.findViewById(R.id.img_name);
-        wjjnameTv.setText(mDatas.get(position).getName());
+        TextView nameTv = holder.itemView.findViewById(R.id.img_name);
+        nameTv.setText(mDatas.get(position).getName());
         holder.setText(R.id.img_size, mDatas.get(position).getSize());
-        RoundedImageView alertImg = holder.itemView.findViewById(R.id.img_url);
+        RoundedImageView coverImg = holder.itemView.findViewById(R.id.img_url);
         // Glide is tied to the constructor's context. ALL keeps both the source and the resized
         // image on disk, so rebinding a row avoids reloading.
         Glide.with(context).load(mDatas.get(position).getUrl())
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(alertImg);
+                .into(coverImg);
     }
 
     @Override

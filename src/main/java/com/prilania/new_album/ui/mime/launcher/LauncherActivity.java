@@ -113,21 +113,21 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 Boolean isFirstRun = sharedPreferences.getBoolean("First", true);
 
                 String firstpwd = SPutils.getString("firstpwd", "");
-                String tvq = SPutils.getString("tvq", "");
-                String tdrjg = SPutils.getString("mb", "");
+                String question = SPutils.getString("tvq", "");
+                String answer = SPutils.getString("mb", "");
                 // Only a complete set of all three values is copied into the user table. This runs
                 // on every launch that reaches this point.
-                if(!firstpwd.equals("") && !tvq.equals("") && !tdrjg.equals("")){
+                if(!firstpwd.equals("") && !question.equals("") && !answer.equals("")){
                     userBean = new UserBean();
                     userBean.setPassword(firstpwd);
-                    userBean.setQuestion(tvq);
-                    userBean.setDaan(tdrjg);
+                    userBean.setQuestion(question);
+                    userBean.setDaan(answer);
                     DataBaseManager.getLearningDatabase(mContext)
                             .getUserDao().insert(userBean);
                 }
                 // Any missing value sends the user to enrollment, even after the first run.
                 // commit() writes the flag synchronously before this activity finishes.
-                if (isFirstRun || firstpwd.equals("") || tvq.equals("") || tdrjg.equals("")) {
+                if (isFirstRun || firstpwd.equals("") || question.equals("") || answer.equals("")) {
                     // 首次运行或用户信息不全
                     sharedPreferences.edit().putBoolean("First", false).commit();
 

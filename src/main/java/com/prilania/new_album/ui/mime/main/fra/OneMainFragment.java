@@ -212,7 +212,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         });
     }
 
-    public void getClendar() {
+    public void showGreeting() {
         int myHour = calendar.get(Calendar.HOUR_OF_DAY);
         // Hours 0–11 give morning, 12–18 afternoon, 19–23 evening; for example 18:59 is still
         // afternoon.
@@ -227,7 +227,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     @Override
     public void initView() {
-        getClendar();
+        showGreeting();
 
         // 数据初始化查询
         List<WjjBean> wjjs= DataBaseManager.getLearningDatabase(mContext).getWjjDao().getAll();

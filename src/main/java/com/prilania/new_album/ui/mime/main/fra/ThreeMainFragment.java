@@ -68,11 +68,11 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         //文件夹数据监听
         wjjList.observe(this, new Observer<List<TxtwjjBean>>() {
             @Override
-            public void onChanged(List<TxtwjjBean> sampleBeans) {
-                wjjAdapter.addAllAndClear(sampleBeans);
+            public void onChanged(List<TxtwjjBean> txtwjjBeans) {
+                wjjAdapter.addAllAndClear(txtwjjBeans);
                 // A null or empty list hides the RecyclerView and shows box1 and zwtxt. Any other
                 // list does the reverse.
-                if (sampleBeans == null || sampleBeans.size() <= 0) {
+                if (txtwjjBeans == null || txtwjjBeans.size() <= 0) {
                     binding.wjjRec.setVisibility(View.GONE);
                     binding.box1.setVisibility(View.VISIBLE);
                     binding.zwtxt.setVisibility(View.VISIBLE);
@@ -85,8 +85,8 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         });
         wjjAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int i, Object o) {
-                TxtwjjBean txtwjjBean = (TxtwjjBean) o;
+            public void onItemClick(View view, int position, Object item) {
+                TxtwjjBean txtwjjBean = (TxtwjjBean) item;
                 Intent intent = new Intent(getActivity(), TxtWjjMoreActivity.class);
                 // Only the folder name is passed on, so names need to be unique when folders are
                 // created.
@@ -117,7 +117,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     /**
      * 根据当前小时设置问候语
      */
-    public void getClendar() {
+    public void showGreeting() {
         // 0 to 11 is morning, 12 to 18 afternoon, 19 to 23 evening. For example, 18 gives
         // afternoon and 19 gives evening.
         int hour = calendar.get(Calendar.HOUR_OF_DAY);//得到小时
@@ -132,7 +132,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
     @Override
     public void initView() {
-        getClendar();
+        showGreeting();
         // Loaded on the calling thread before the adapter is built, so the first layout already
         // holds the saved folders.
         List<TxtwjjBean> list = DataBaseManager.getLearningDatabase(mContext).getTxtwjjDao().getAll();
@@ -179,8 +179,8 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             wjjAdapter.notifyDataSetChanged();
             wjjAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(View view, int i, Object o) {
-                    TxtwjjBean txtwjjBean = (TxtwjjBean) o;
+                public void onItemClick(View view, int position, Object item) {
+                    TxtwjjBean txtwjjBean = (TxtwjjBean) item;
                     Intent intent = new Intent(getActivity(), TxtWjjMoreActivity.class);
                     intent.putExtra("wjj", txtwjjBean.getWjjname());
                     startActivity(intent);
@@ -211,8 +211,8 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             wjjAdapter.notifyDataSetChanged();
             wjjAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(View view, int i, Object o) {
-                    TxtwjjBean txtwjjBean = (TxtwjjBean) o;
+                public void onItemClick(View view, int position, Object item) {
+                    TxtwjjBean txtwjjBean = (TxtwjjBean) item;
                     Intent intent = new Intent(getActivity(), TxtWjjMoreActivity.class);
                     intent.putExtra("wjj", txtwjjBean.getWjjname());
                     startActivity(intent);
@@ -292,10 +292,10 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
      * from the database.
      */
     private void delete(TxtwjjBean bean) {
-        List<TxtwjjBean> imagewjjs = wjjList.getValue();
-        imagewjjs.remove(bean);
-        wjjList.setValue(imagewjjs);
-        wjjAdapter.addAllAndClear(imagewjjs);
+        List<TxtwjjBean> txtwjjs = wjjList.getValue();
+        txtwjjs.remove(bean);
+        wjjList.setValue(txtwjjs);
+        wjjAdapter.addAllAndClear(txtwjjs);
         DataBaseManager.getLearningDatabase(mContext).getTxtwjjDao().delete(bean);
         ToastUtils.show("删除成功");
     }

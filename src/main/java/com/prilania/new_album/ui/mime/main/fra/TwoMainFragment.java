@@ -85,8 +85,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         });
         wjjAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int i, Object o) {
-                VideowjjBean videowjjBean = (VideowjjBean) o;
+            public void onItemClick(View view, int position, Object item) {
+                VideowjjBean videowjjBean = (VideowjjBean) item;
                 Intent intent = new Intent(getActivity(), VideoWjjMoreActivity.class);
                 // Only the folder name is passed on, so names need to be unique when folders are
                 // created.
@@ -117,7 +117,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     /**
      * 根据当前小时设置问候语
      */
-    public void getClendar() {
+    public void showGreeting() {
         // 0 to 11 is morning, 12 to 18 afternoon, 19 to 23 evening. For example, 11 gives morning
         // and 12 gives afternoon.
         int hour = calendar.get(Calendar.HOUR_OF_DAY);//得到小时
@@ -132,7 +132,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     @Override
     public void initView() {
-        getClendar();
+        showGreeting();
         // Loaded on the calling thread before the adapter is built, so the first layout already
         // holds the saved folders.
         List<VideowjjBean> list = DataBaseManager.getLearningDatabase(mContext).getVideowjjDao().getAll();
@@ -179,8 +179,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             wjjAdapter.notifyDataSetChanged();
             wjjAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(View view, int i, Object o) {
-                    VideowjjBean videowjjBean = (VideowjjBean) o;
+                public void onItemClick(View view, int position, Object item) {
+                    VideowjjBean videowjjBean = (VideowjjBean) item;
                     Intent intent = new Intent(getActivity(), VideoWjjMoreActivity.class);
                     intent.putExtra("wjj", videowjjBean.getWjjname());
                     startActivity(intent);
@@ -211,8 +211,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             wjjAdapter.notifyDataSetChanged();
             wjjAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(View view, int i, Object o) {
-                    VideowjjBean videowjjBean = (VideowjjBean) o;
+                public void onItemClick(View view, int position, Object item) {
+                    VideowjjBean videowjjBean = (VideowjjBean) item;
                     Intent intent = new Intent(getActivity(), VideoWjjMoreActivity.class);
                     intent.putExtra("wjj", videowjjBean.getWjjname());
                     startActivity(intent);
@@ -291,10 +291,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
      * from the database.
      */
     private void delete(VideowjjBean bean) {
-        List<VideowjjBean> imagewjjs = wjjList.getValue();
-        imagewjjs.remove(bean);
-        wjjList.setValue(imagewjjs);
-        wjjAdapter.addAllAndClear(imagewjjs);
+        List<VideowjjBean> videowjjs = wjjList.getValue();
+        videowjjs.remove(bean);
+        wjjList.setValue(videowjjs);
+        wjjAdapter.addAllAndClear(videowjjs);
         DataBaseManager.getLearningDatabase(mContext).getVideowjjDao().delete(bean);
         ToastUtils.show("删除成功");
     }

@@ -22,7 +22,7 @@ import simi.xcjl.wdxzyhd.R;
  * text.
  */
 public class FPwdActivity extends BaseActivity<ActivityFpwdBinding, BasePresenter> {
-    private List<UserBean> userBean;
+    private List<UserBean> users;
     private String question;
 
     @Override
@@ -33,11 +33,11 @@ public class FPwdActivity extends BaseActivity<ActivityFpwdBinding, BasePresente
 
     @Override
     public void initView() {
-        userBean = DataBaseManager.getLearningDatabase(mContext).getUserDao().getAll();
+        users = DataBaseManager.getLearningDatabase(mContext).getUserDao().getAll();
         // Only the first row from getAll() is used, for both the question and the answer. With no
         // row there is no question, and no answer can match.
-        if (!userBean.isEmpty()) {
-            question=userBean.get(0).getQuestion();
+        if (!users.isEmpty()) {
+            question=users.get(0).getQuestion();
             binding.tvQuestion.setText(question);
         }
     }
@@ -51,7 +51,7 @@ public class FPwdActivity extends BaseActivity<ActivityFpwdBinding, BasePresente
                 return;
             }
             // Exact, case-sensitive match; surrounding spaces in the input count.
-            if (!userBean.isEmpty() && userBean.get(0).getDaan().equals(binding.mbDa.getText().toString())){
+            if (!users.isEmpty() && users.get(0).getDaan().equals(binding.mbDa.getText().toString())){
                 Toast.makeText(mContext,"验证成功",Toast.LENGTH_SHORT).show();
                 Intent intent =new Intent(this,AgainPwdOneActivity.class);
                 // The question text is the key AgainPwdTwoActivity later uses to look the user up.

@@ -35,7 +35,7 @@ import simi.xcjl.wdxzyhd.R;
  */
 public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePresenter> {
 
-    List<WjjBean> mingXingSearch;
+    List<WjjBean> photoSearch;
     List<VideowjjBean> videoSearch;
     List<TxtwjjBean> txtSearch;
     private Bundle bundle;
@@ -52,15 +52,16 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     public void initView() {
         // getExtras() is used without a check, so callers must start this screen with extras.
         bundle = getIntent().getExtras();
-        // With a default of "", index is never null here. A missing extra falls through to Index3.
+        // With a default of "", index is never null here. A missing extra falls through to
+        // initTxtSearch.
         String index=bundle.getString("index","");
         if (index!=null){
             if (index.equals("1")){
-                Index1();
+                initPhotoSearch();
             } else if (index.equals("2")){
-                Index2();
+                initVideoSearch();
             }else {
-                Index3();
+                initTxtSearch();
             }
         }
         CoreManager.getInstance().attachActivity(this);
@@ -86,15 +87,15 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
      * Folder search. The list starts visible and the empty-state views hidden until the first
      * search.
      */
-    public void  Index1(){
+    public void initPhotoSearch(){
         binding.box1.setVisibility(View.GONE);
         binding.zwtxt.setVisibility(View.GONE);
         binding.sRec.setVisibility(View.VISIBLE);
 
-        // Built before any search, while mingXingSearch has not been assigned yet.
-        wjjAdapter = new WjjAdapter(mContext, mingXingSearch, R.layout.rec_item_wjj1);
+        // Built before any search, while photoSearch has not been assigned yet.
+        wjjAdapter = new WjjAdapter(mContext, photoSearch, R.layout.rec_item_wjj1);
         binding.sRec.setLayoutManager(new GridLayoutManager(mContext, 3));
-        // Added once, since only one IndexN runs per initView.
+        // Added once, since only one of the three init methods runs per initView.
         binding.sRec.addItemDecoration(new ItemDecorationPading(20));
         binding.sRec.setAdapter(wjjAdapter);
 
@@ -102,12 +103,12 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         // text.
         binding.editSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // 实现搜索按钮响应函数
-                mingXingSearch= DataBaseManager.getLearningDatabase(mContext).getWjjDao().search(binding.editSearch.getText().toString());
+                photoSearch= DataBaseManager.getLearningDatabase(mContext).getWjjDao().search(binding.editSearch.getText().toString());
                 // No match shows the empty-state views and hides the list; the adapter keeps its
                 // previous items.
-                if (mingXingSearch.size()==0){
+                if (photoSearch.size()==0){
                     binding.box1.setVisibility(View.VISIBLE);
                     binding.zwtxt.setVisibility(View.VISIBLE);
                     binding.sRec.setVisibility(View.GONE);
@@ -117,7 +118,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                     binding.sRec.setVisibility(View.VISIBLE);
                     // The fresh query result goes to the adapter; the field is reassigned on every
                     // search.
-                    wjjAdapter.addAllAndClear(mingXingSearch);
+                    wjjAdapter.addAllAndClear(photoSearch);
 
                 }
                 // Returning false leaves the action unconsumed, so the editor's default handling
@@ -128,7 +129,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
 
         wjjAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View itemView, int viewType, Object data) {
+            public void onItemClick(View itemView, int position, Object data) {
                 // Items are WjjBean here, matching the adapter set above.
                 WjjBean wjjBean = (WjjBean) data;
                     Intent intent=new Intent(mContext,WjjMoreActivity.class);
@@ -140,9 +141,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
 
     }
     /**
-     * Same flow as Index1 for video folders, querying getVideowjjDao().
+     * Same flow as initPhotoSearch for video folders, querying getVideowjjDao().
      */
-    public void  Index2(){
+    public void initVideoSearch(){
         binding.box1.setVisibility(View.GONE);
         binding.zwtxt.setVisibility(View.GONE);
         binding.sRec.setVisibility(View.VISIBLE);
@@ -154,10 +155,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
 
         binding.editSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // 实现搜索按钮响应函数
                 videoSearch= DataBaseManager.getLearningDatabase(mContext).getVideowjjDao().search(binding.editSearch.getText().toString());
-                // An empty result gives the same empty-state switch as in Index1.
+                // An empty result gives the same empty-state switch as in initPhotoSearch.
                 if (videoSearch.size()==0){
                     binding.box1.setVisibility(View.VISIBLE);
                     binding.zwtxt.setVisibility(View.VISIBLE);
@@ -175,10 +176,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
 
         videowjjAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View itemView, int viewType, Object data) {
+            public void onItemClick(View itemView, int position, Object data) {
                 VideowjjBean videowjjBean = (VideowjjBean) data;
                 Intent intent = new Intent(mContext, VideoWjjMoreActivity.class);
-                // Same "wjj" key as Index1, so each detail screen reads a folder name.
+                // Same "wjj" key as initPhotoSearch, so each detail screen reads a folder name.
                 intent.putExtra("wjj", videowjjBean.getWjjname());
                 startActivity(intent);
             }
@@ -188,7 +189,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     /**
      * Same flow for text folders. This is also the fallback for any index other than "1" or "2".
      */
-    public void  Index3(){
+    public void initTxtSearch(){
         binding.box1.setVisibility(View.GONE);
         binding.zwtxt.setVisibility(View.GONE);
         binding.sRec.setVisibility(View.VISIBLE);
@@ -200,7 +201,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
 
         binding.editSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // 实现搜索按钮响应函数
                 txtSearch= DataBaseManager.getLearningDatabase(mContext).getTxtwjjDao().search(binding.editSearch.getText().toString());
                 if (txtSearch.size()==0){
@@ -219,7 +220,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
 
         txtwjjAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View itemView, int viewType, Object data) {
+            public void onItemClick(View itemView, int position, Object data) {
                 TxtwjjBean txtwjjBean = (TxtwjjBean) data;
                 Intent intent = new Intent(mContext, TxtWjjMoreActivity.class);
                 // Folder name goes under "wjj", as in the other two modes.

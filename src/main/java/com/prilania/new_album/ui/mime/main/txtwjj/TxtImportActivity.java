@@ -77,7 +77,7 @@ public class TxtImportActivity extends BaseActivity<ActivityTxtImportBinding, Ba
             public void onItemClick(View view, int position, Object item) {
                 // Only one row is marked; the full refresh clears the mark on any row picked
                 // before.
-                txtAdapter.setSe(position);
+                txtAdapter.setSelectedIndex(position);
                 selectedPosition = position;
                 txtAdapter.notifyDataSetChanged();
             }

@@ -39,20 +39,20 @@ import simi.xcjl.wdxzyhd.R;
 public class TxtWjjMoreActivity extends BaseActivity<ActivityTxtWjjMoreBinding, BasePresenter> {
 
     private List<TxtBean> beanList = new ArrayList<>();
-    private TxtAdapter imageAdapter;
+    private TxtAdapter txtAdapter;
     private String wjj;
     /**
      * Holds the list the adapter shows. Every setValue runs the observer, which refills the
      * adapter and switches between the list and the empty placeholder.
      */
-    private MutableLiveData<List<TxtBean>> imgList = new MutableLiveData<>(new ArrayList<TxtBean>());
+    private MutableLiveData<List<TxtBean>> txtList = new MutableLiveData<>(new ArrayList<TxtBean>());
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        imgList.observe(this, new Observer<List<TxtBean>>() {
+        txtList.observe(this, new Observer<List<TxtBean>>() {
             @Override
             public void onChanged(List<TxtBean> txtBeans) {
-                imageAdapter.addAllAndClear(txtBeans);
+                txtAdapter.addAllAndClear(txtBeans);
                 // A null or empty list hides the list view and shows box1 and zwtxt instead.
                 if (txtBeans != null && txtBeans.size() > 0) {
                     binding.wjjRec.setVisibility(View.VISIBLE);
@@ -65,14 +65,14 @@ public class TxtWjjMoreActivity extends BaseActivity<ActivityTxtWjjMoreBinding, 
                 }
             }
         });
-        imageAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        txtAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, final Object item) {
                 TxtBean bean = (TxtBean) item;
                 HwTxtPlayActivity.loadTxtFile(mContext, bean.getUrl());
             }
         });
-        imageAdapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickListener() {
+        txtAdapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickListener() {
             @Override
             public void onItemLongClick(View view, int position) {
                 // The entry is deleted only after the dialog is confirmed; cancel leaves
@@ -81,7 +81,7 @@ public class TxtWjjMoreActivity extends BaseActivity<ActivityTxtWjjMoreBinding, 
                         "", "确定删除吗", new ConfirmDialog.OnDialogClickListener() {
                             @Override
                             public void confirm() {
-                                delete(imageAdapter.getItem(position));
+                                delete(txtAdapter.getItem(position));
                             }
 
                             @Override
@@ -96,10 +96,10 @@ public class TxtWjjMoreActivity extends BaseActivity<ActivityTxtWjjMoreBinding, 
     private void delete(TxtBean bean) {
         // The list is changed in place and set again so the observer refreshes the rows and the
         // empty state. The row is then removed from the database as well.
-        List<TxtBean> txtBeanList = imgList.getValue();
+        List<TxtBean> txtBeanList = txtList.getValue();
         txtBeanList.remove(bean);
-        imgList.setValue(txtBeanList);
-        imageAdapter.addAllAndClear(txtBeanList);
+        txtList.setValue(txtBeanList);
+        txtAdapter.addAllAndClear(txtBeanList);
         DataBaseManager.getLearningDatabase(mContext).getTxtDao().delete(bean);
         ToastUtils.show("删除成功");
     }
@@ -116,12 +116,12 @@ public class TxtWjjMoreActivity extends BaseActivity<ActivityTxtWjjMoreBinding, 
                 beanList.add(bean);
             }
         }
-        imgList.setValue(beanList);
+        txtList.setValue(beanList);
         binding.wjjRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        // The adapter gets the same list object that imgList holds, so changes made to that list
+        // The adapter gets the same list object that txtList holds, so changes made to that list
         // reach both.
-        imageAdapter = new TxtAdapter(mContext, imgList.getValue(), R.layout.rec_item_txt);
-        binding.wjjRec.setAdapter(imageAdapter);
+        txtAdapter = new TxtAdapter(mContext, txtList.getValue(), R.layout.rec_item_txt);
+        binding.wjjRec.setAdapter(txtAdapter);
         CoreManager.getInstance().attachActivity(this);
     }
 
@@ -133,9 +133,9 @@ public class TxtWjjMoreActivity extends BaseActivity<ActivityTxtWjjMoreBinding, 
             // TxtImportActivity sets. That activity has already stored the bean, so it is only
             // appended here.
             if (resultCode == 1 && requestCode == 1) {
-                List<TxtBean> beans = imgList.getValue();
+                List<TxtBean> beans = txtList.getValue();
                 beans.add((TxtBean) data.getSerializableExtra("data"));
-                imgList.setValue(beans);
+                txtList.setValue(beans);
             }
         }
     }

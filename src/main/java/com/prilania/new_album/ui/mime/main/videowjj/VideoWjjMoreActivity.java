@@ -40,7 +40,7 @@ import simi.xcjl.wdxzyhd.R;
  */
 public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBinding, BasePresenter> {
 
-    private VideoAdapter imageAdapter;
+    private VideoAdapter videoAdapter;
     /**
      * These three lists are filled together in the picker callback and read by the same index, so
      * they must stay the same length.
@@ -50,17 +50,17 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
     List<Long> sizelist = new ArrayList<>();
     private List<VideoBean> beanList = new ArrayList<>();
     private String wjj;
-    private MutableLiveData<List<VideoBean>> imgList = new MutableLiveData<>(new ArrayList<VideoBean>());
+    private MutableLiveData<List<VideoBean>> videoList = new MutableLiveData<>(new ArrayList<VideoBean>());
 
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        imgList.observe(this, new Observer<List<VideoBean>>() {
+        videoList.observe(this, new Observer<List<VideoBean>>() {
             @Override
-            public void onChanged(List<VideoBean> imgBeans) {
-                imageAdapter.addAllAndClear(imgBeans);
+            public void onChanged(List<VideoBean> videoBeans) {
+                videoAdapter.addAllAndClear(videoBeans);
                 // A null or empty list hides the grid and shows box1 and zwtxt instead.
-                if (imgBeans != null && imgBeans.size() > 0) {
+                if (videoBeans != null && videoBeans.size() > 0) {
                     binding.wjjRec.setVisibility(View.VISIBLE);
                     binding.box1.setVisibility(View.GONE);
                     binding.zwtxt.setVisibility(View.GONE);
@@ -71,7 +71,7 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
                 }
             }
         });
-        imageAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        videoAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
                 VideoBean bean = (VideoBean) item;
@@ -81,7 +81,7 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
                 startActivity(intent);
             }
         });
-        imageAdapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickListener() {
+        videoAdapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickListener() {
             @Override
             public void onItemLongClick(View view, int position) {
                 DialogUtil.showConfirmDialog(mContext,
@@ -90,7 +90,7 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
                             public void confirm() {
                                 // The video is deleted only after the dialog is confirmed; cancel
                                 // leaves everything unchanged.
-                                delete(imageAdapter.getItem(position));
+                                delete(videoAdapter.getItem(position));
                             }
 
                             @Override
@@ -105,10 +105,10 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
     private void delete(VideoBean bean) {
         // The list is changed in place and set again so the observer refreshes the grid and the
         // empty state. The row is then removed from the database as well.
-        List<VideoBean> imgList1 = imgList.getValue();
-        imgList1.remove(bean);
-        imgList.setValue(imgList1);
-        imageAdapter.addAllAndClear(imgList1);
+        List<VideoBean> videos = videoList.getValue();
+        videos.remove(bean);
+        videoList.setValue(videos);
+        videoAdapter.addAllAndClear(videos);
         DataBaseManager.getLearningDatabase(mContext).getVideoDao().delete(bean);
         ToastUtils.show("删除成功");
     }
@@ -125,12 +125,12 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
                 beanList.add(bean);
             }
         }
-        imgList.setValue(beanList);
+        videoList.setValue(beanList);
         binding.wjjRec.setLayoutManager(new GridLayoutManager(mContext, 3));
-        // The adapter gets the same list object that imgList holds, so appending to that list in
+        // The adapter gets the same list object that videoList holds, so appending to that list in
         // the picker callback reaches both.
-        imageAdapter = new VideoAdapter(mContext, imgList.getValue(), R.layout.rec_item_img);
-        binding.wjjRec.setAdapter(imageAdapter);
+        videoAdapter = new VideoAdapter(mContext, videoList.getValue(), R.layout.rec_item_img);
+        binding.wjjRec.setAdapter(videoAdapter);
     }
 
 
@@ -185,28 +185,28 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
                                                         }
                                                     }
                                                     // beans holds only this pick and is what goes to
-                                                    // insertAll. imgList1 is the whole shown list and
+                                                    // insertAll. videos is the whole shown list and
                                                     // gets the same beans for display.
                                                     List<VideoBean> beans = new ArrayList<>();
                                                     beans.clear();
-                                                    List<VideoBean> imgList1 = imgList.getValue();
+                                                    List<VideoBean> videos = videoList.getValue();
                                                     for (int i = 0; i < photolist.size(); i++) {
                                                         // Example: 3,145,728 bytes / (1024*1024) = 3.0,
                                                         // stored as "3.0MB". String.format uses the default
                                                         // locale, so the decimal separator can differ
                                                         // between devices.
-                                                        String sizestap = String.format("%.1f", bytesToKilobytes(sizelist.get(i)));
+                                                        String formattedSize = String.format("%.1f", bytesToMegabytes(sizelist.get(i)));
                                                         VideoBean bean = new VideoBean();
                                                         bean.setLei(wjj);
                                                         bean.setName(namelist.get(i));
                                                         bean.setUrl(photolist.get(i));
-                                                        bean.setSize(sizestap + "MB");
+                                                        bean.setSize(formattedSize + "MB");
                                                         beans.add(bean);
-                                                        imgList1.add(bean);
+                                                        videos.add(bean);
                                                     }
                                                     // An empty pick still runs setValue, calls insertAll
                                                     // with an empty list and shows the toast.
-                                                    imgList.setValue(imgList1);
+                                                    videoList.setValue(videos);
                                                     DataBaseManager.getLearningDatabase(mContext).getVideoDao().insertAll(beans);
                                                     Toast.makeText(mContext, "添加成功", Toast.LENGTH_SHORT).show();
                                                 }
@@ -219,7 +219,7 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
         }
     }
     // 字节转MB
-    public static float bytesToKilobytes(long bytes) {
+    public static float bytesToMegabytes(long bytes) {
         return (float) bytes / (1024 * 1024);
     }
     @Override

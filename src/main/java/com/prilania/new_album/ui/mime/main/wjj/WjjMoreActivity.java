@@ -80,10 +80,10 @@ public class WjjMoreActivity extends BaseActivity<ActivityWjjMoreBinding, BasePr
         // still reaches this observer.
         imgList.observe(this, new Observer<List<ImageBean>>() {
             @Override
-            public void onChanged(List<ImageBean> hirtoryBeans) {
-                imageAdapter.addAllAndClear(hirtoryBeans);
+            public void onChanged(List<ImageBean> imageBeans) {
+                imageAdapter.addAllAndClear(imageBeans);
                 // A null or empty list hides the grid and shows box1 and zwtxt instead.
-                if (hirtoryBeans != null && hirtoryBeans.size() > 0) {
+                if (imageBeans != null && imageBeans.size() > 0) {
                     binding.wjjRec.setVisibility(View.VISIBLE);
                     binding.box1.setVisibility(View.GONE);
                     binding.zwtxt.setVisibility(View.GONE);
@@ -161,8 +161,8 @@ public class WjjMoreActivity extends BaseActivity<ActivityWjjMoreBinding, BasePr
                     "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext),
                     new PermissionUtils.OnPermissionResultListener() {
                         @Override
-                        public void requestResult(boolean b) {
-                            if (b) {
+                        public void requestResult(boolean isAllPermissionsGranted) {
+                            if (isAllPermissionsGranted) {
                                 com.huantansheng.easyphotos.EasyPhotos.createAlbum(mContext, false,
                                         true, GlideEngine.getInstance())
                                         .setCount(9)
